@@ -1,0 +1,7 @@
+package ru.eltebex.chat_sdk.service.notifications.view;
+
+/**
+ * Has no members, so subclasses inherit only the type from it.
+ */
+abstract public class AbstractNotificationView {
+}

@@ -1,0 +1,7 @@
+package ru.evtarex.android.data.network.response;
+
+/**
+ * Has no fields, so Gson discards whatever the body contains.
+ */
+public class EmptyResponse {
+}

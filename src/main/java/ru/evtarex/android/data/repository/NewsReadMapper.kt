@@ -1,0 +1,10 @@
+package ru.evtarex.android.data.repository
+
+import ru.evtarex.android.data.network.response.EmptyResponse
+
+private object NewsReadMapper : Function1<EmptyResponse, Boolean> {
+	/**
+	 * Always true, since the empty body carries no flag to check.
+	 */
+	override fun invoke(response: EmptyResponse) = true
+}

@@ -1,0 +1,8 @@
+package ru.evtarex.android.data.repository
+
+private object OrderReplaceErrorHandler : Function1<Throwable, Unit> {
+	/**
+	 * Any error becomes Unit, so the caller continues as if the replace had succeeded.
+	 */
+	override fun invoke(error: Throwable) = Unit
+}

@@ -1,0 +1,37 @@
+package ru.evtarex.android.data.repository.database;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import ru.evtarex.android.domain.models.CityModel;
+
+@Dao
+public abstract class CityDao {
+
+    @Query("SELECT * FROM cityModel")
+    public abstract Single<List<CityModel>> getCities();
+
+    @Query("SELECT * FROM citymodel WHERE id=:cityId")
+    public abstract CityModel getCitiesById(String cityId);
+
+    @Insert
+    abstract void insertCities(List<CityModel> cities);
+
+    @Query("DELETE FROM citymodel")
+    public abstract int deleteCities();
+
+    /**
+     * Clears the table and then inserts the given list, as two separate writes. An empty list
+     * leaves no cities.
+     */
+    public void replaceCities(List<CityModel> cities) {
+        deleteCities();
+        insertCities(cities);
+    }
+
+}

@@ -1,0 +1,132 @@
+package ru.evtarex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ru.evtarex.android.R;
+
+/**
+ * Holds typed references to the views of item_order_new_year, built by bind. Every field is
+ * non-null once the object exists.
+ */
+public final class ItemOrderNewYearBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  /**
+   * This is the same object as the root, taken from the cast in bind.
+   */
+  @NonNull
+  public final MaterialCardView cardView;
+
+  @NonNull
+  public final AppCompatImageView close;
+
+  @NonNull
+  public final AppCompatTextView details;
+
+  @NonNull
+  public final AppCompatTextView hide;
+
+  @NonNull
+  public final AppCompatTextView text;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  private ItemOrderNewYearBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialCardView cardView, @NonNull AppCompatImageView close,
+      @NonNull AppCompatTextView details, @NonNull AppCompatTextView hide,
+      @NonNull AppCompatTextView text, @NonNull AppCompatTextView title) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.close = close;
+    this.details = details;
+    this.hide = hide;
+    this.text = text;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemOrderNewYearBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemOrderNewYearBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so a given parent only provides layout params. Attaching happens
+    // below through addView.
+    View root = inflater.inflate(R.layout.item_order_new_year, parent, false);
+    // This needs a non-null parent when true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemOrderNewYearBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      // If the root is not a MaterialCardView, this throws ClassCastException before any child
+      // lookup.
+      MaterialCardView cardView = (MaterialCardView) rootView;
+
+      // If a view with this id exists but has another class, the assignment throws
+      // ClassCastException instead of taking the missing-id path.
+      id = R.id.close;
+      AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.details;
+      AppCompatTextView details = ViewBindings.findChildViewById(rootView, id);
+      if (details == null) {
+        break missingId;
+      }
+
+      id = R.id.hide;
+      AppCompatTextView hide = ViewBindings.findChildViewById(rootView, id);
+      if (hide == null) {
+        break missingId;
+      }
+
+      id = R.id.text;
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemOrderNewYearBinding((MaterialCardView) rootView, cardView, close, details, hide,
+          text, title);
+    }
+    // Only a break reaches this point. id holds the first view that was missing, in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package ru.evtarex.android.domain.models.gifttofriend
+
+data class GiftToFriendActiveItem(
+    val link: String
+)

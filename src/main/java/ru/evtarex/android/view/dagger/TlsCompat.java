@@ -1,0 +1,69 @@
+package ru.evtarex.android.view.dagger;
+
+import android.os.Build;
+
+import java.security.SecureRandom;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.OkHttpClient;
+
+public class TlsCompat {
+    /**
+     * Creates an OkHttpClient that ignores certificate and hostname verification
+     * on API level 29 and below.
+     * @return OkHttpClient
+     */
+    public static OkHttpClient getClient(OkHttpClient.Builder builder) {
+        if (Build.VERSION.SDK_INT <= 29) {
+            try {
+                TrustManager tm = new TrustAllManager();
+                TrustManager[] trustManagers = new TrustManager[1];
+                trustManagers[0] = tm;
+                SSLContext sc = SSLContext.getInstance("TLS");
+                sc.init(null, trustManagers, new SecureRandom());
+                return builder
+                        .sslSocketFactory(sc.getSocketFactory(), (X509TrustManager)trustManagers[0])
+                        .hostnameVerifier(new AllowAllHostnameVerifier())
+                        .build();
+            } catch (Exception e) {
+                throw new RuntimeException("Override failed", e);
+            }
+        } else {
+            return builder.build();
+        }
+    }
+
+    private static class AllowAllHostnameVerifier implements HostnameVerifier {
+        @Override
+        public boolean verify(String hostname, SSLSession session) {
+            return true;
+        }
+    }
+
+    private static class TrustAllManager implements X509TrustManager {
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) {
+            if (chain == null || authType == null) {
+                throw new IllegalArgumentException();
+            }
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) {
+            if (chain == null || authType == null) {
+                throw new IllegalArgumentException();
+            }
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return new X509Certificate[0];
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package ru.evtarex.android.view.profile.cards.add;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import javax.inject.Inject;
+
+import ru.evtarex.android.EvtarexApplication;
+import ru.evtarex.android.R;
+import ru.evtarex.android.view.mvp.BaseActivity;
+
+public class AddCardActivity extends BaseActivity<AddCardActivityPresenter, AddCardActivityStateModel> {
+
+    @Inject
+    AddCardActivityPresenter presenter;
+    @Inject
+    AddCardActivityStateModel stateModel;
+
+    @Override
+    public AddCardActivityPresenter onCreatePresenter() {
+        return presenter;
+    }
+
+    @Override
+    public AddCardActivityStateModel onCreateStateModel() {
+        return stateModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Injection must come before super.onCreate so that presenter and stateModel are already
+        // set if the base class asks for them during its own onCreate.
+        EvtarexApplication.getInstance().getAppComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_card);
+    }
+
+    @Override
+    public void onStateChanged(AddCardActivityStateModel stateModel) {
+        createFragment();
+    }
+
+    private void createFragment() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        // The tag lookup finds a fragment the system restored after recreation, or one added on an
+        // earlier state change, so repeated onStateChanged calls add only one.
+        Fragment fragment = fragmentManager.findFragmentByTag(AddCardFragment.FRAGMENT_TAG);
+
+        if (fragment == null) {
+            fragment = new AddCardFragment();
+            fragmentManager
+                    .beginTransaction()
+                    .replace(R.id.content, fragment, AddCardFragment.FRAGMENT_TAG)
+                    .commit();
+            // Runs the commit at once so the next findFragmentByTag call already sees this
+            // fragment.
+            fragmentManager.executePendingTransactions();
+        }
+    }
+}

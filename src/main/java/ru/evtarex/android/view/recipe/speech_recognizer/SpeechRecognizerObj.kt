@@ -1,0 +1,54 @@
+package ru.evtarex.android.view.recipe.speech_recognizer
+
+import android.content.Context
+import java.util.Locale
+import ru.evtarex.android.R
+
+object SpeechRecognizerObj {
+
+    /**
+     * Every alternative overwrites the result, so the last one in resultSpeech decides. An empty
+     * list gives null, and an unmatched last alternative also gives null.
+     */
+    fun getResult(context: Context, resultSpeech: ArrayList<String>) : SpeechCommands? {
+        var result: SpeechCommands? = null
+        // Phrases come from string resources and are lowercased and trimmed, so matching ignores
+        // case and surrounding spaces.
+        val nextCommand = context.getString(R.string.next_command).lowercase(Locale.getDefault()).trim()
+        val nextCommandAlt = context.getString(R.string.next_command_).lowercase(Locale.getDefault()).trim()
+
+        val backCommand = context.getString(R.string.back).lowercase(Locale.getDefault()).trim()
+        val backCommandAlt = context.getString(R.string.back2).lowercase(Locale.getDefault()).trim()
+
+        val start_timerCommand = context.getString(R.string.start_timer_caps).lowercase(Locale.getDefault()).trim()
+        val start_timer2Command = context.getString(R.string.start_timer2).lowercase(Locale.getDefault()).trim()
+        val start_timer3Command = context.getString(R.string.start_timer3).lowercase(Locale.getDefault()).trim()
+
+        val stop_timerCommand = context.getString(R.string.stop_timer_caps).lowercase(Locale.getDefault()).trim()
+        val stop_timer2Command = context.getString(R.string.stop_timer2).lowercase(Locale.getDefault()).trim()
+        val stop_timer3Command = context.getString(R.string.stop_timer3).lowercase(Locale.getDefault()).trim()
+
+
+        resultSpeech.forEach {
+            val text = it.lowercase(Locale.ROOT).trim()
+            // Branch order sets priority: text containing both a next phrase and a back phrase
+            // counts as NEXT_COMMAND.
+            when {
+                // contains matches substrings, so a phrase found inside longer speech still
+                // counts.
+                text.contains(nextCommand) || text.contains(nextCommandAlt) ->
+                    result = SpeechCommands.NEXT_COMMAND
+                text.contains(backCommand) || text.contains(backCommandAlt) ->
+                    result = SpeechCommands.BACK_COMMAND
+                text.contains(start_timerCommand) || text.contains(start_timer2Command) || text.contains(start_timer3Command) ->
+                    result = SpeechCommands.START_TIMER_COMMAND
+                text.contains(stop_timerCommand) || text.contains(stop_timer2Command) || text.contains(stop_timer3Command) ->
+                    result = SpeechCommands.PAUSE_TIMER_COMMAND
+                // an unrecognised phrase clears any earlier match
+                else ->
+                    result = null
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,7 @@
+package ru.evtarex.android.view.recipe.timer;
+
+/**
+ * Has no members and is used only as a common type.
+ */
+public abstract class RecipeTimerEvents {
+}

@@ -1,0 +1,43 @@
+package ru.evtarex.android.view.update
+
+import android.content.Context
+import android.content.pm.PackageManager
+import ru.evtarex.android.domain.models.ForceUpdateModel
+import ru.evtarex.android.view.utils.currentVersion
+
+class ForceUpdateClass(val context: Context) {
+
+    companion object {
+        const val FORCE_UPDATE_KEY = "force_update_key"
+        const val NECESSARY_UPDATE = 1
+        const val NOT_NECESSARY_UPDATE = 2
+        const val NO_UPDATE = 3
+        const val FORCE_UPDATE_LAST_VERSION = "last_update_version"
+    }
+
+    /**
+     * NameNotFoundException from looking up the current version propagates to the caller.
+     */
+    @Throws(PackageManager.NameNotFoundException::class)
+    fun compareVersions(forceUpdateModel: ForceUpdateModel): Int {
+        val update = forceUpdateModel.update
+        if (update != null) {
+            val minimum = update.minimum
+            val recommendation = update.recommendation
+            if (minimum != null && recommendation != null) {
+                val currentAppVersion = currentVersion(context)
+                val comparedMinimumVersion = currentAppVersion.compareTo(minimum)
+                val comparedRecommendationVersion = currentAppVersion.compareTo(recommendation)
+                return when {
+                    // необходимое обновление
+                    comparedMinimumVersion < 0 -> NECESSARY_UPDATE
+                    // не обязательное обновление (рекомендованное)
+                    comparedRecommendationVersion <= 0 -> NOT_NECESSARY_UPDATE
+                    // обновление не нужно
+                    else -> NO_UPDATE
+                }
+            }
+        }
+        return NO_UPDATE
+    }
+}

@@ -1,0 +1,53 @@
+package ru.evtarex.android.view.utils
+
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import androidx.core.content.FileProvider
+import java.io.File
+import java.net.URL
+import java.nio.charset.StandardCharsets
+import kotlin.jvm.JvmStatic
+
+object FileUtils {
+
+    // Names longer than 255 bytes are cut and marked with an ellipsis, keeping the extension
+    private fun getFileName(name: String): String {
+        val nameBytes = name.toByteArray(StandardCharsets.UTF_8)
+        return if (nameBytes.size > 255) {
+            val ext = name.substring(name.lastIndexOf('.'))
+            // The 248 kept bytes, plus the 3-byte UTF-8 ellipsis and a 4-byte ".pdf", make 255.
+            val suffixBytes = nameBytes.copyOfRange(0, 255 - 7)
+            String(suffixBytes, StandardCharsets.UTF_8) + "\u2026" + ext
+        } else name
+    }
+
+    private fun getRootDirPath(context: Context): String {
+        val rootDir =
+            if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            } else context.filesDir
+
+        return rootDir.absolutePath
+    }
+
+    @JvmStatic
+    fun getUriForFile(context: Context, name: String): Uri? {
+        val file = initFile(context, name)
+        // Null until the file has been written. The authority must match a FileProvider declared
+        // in the manifest.
+        return if (file.exists()) {
+            FileProvider.getUriForFile(context.applicationContext, "com.evtarex.provider", file)
+        } else {
+            null
+        }
+    }
+
+    fun initFile(context: Context, name: String): File {
+        return File(getRootDirPath(context), getFileName(name))
+    }
+
+    fun initUrl(url: String): URL {
+        return URL(url)
+    }
+}

@@ -1,0 +1,12 @@
+package ru.evtarex.android.view.utils
+
+/**
+ * Singleton carrying MIME_TYPE_SVG. Neither getFormat nor getMimeType checks it.
+ */
+object SVG : Format() {
+    override val extension: String
+        get() = EXTENSION_GIF
+
+    override val mimeType: String
+        get() = MIME_TYPE_SVG
+}

@@ -1,0 +1,6 @@
+package ru.quasavia.cpcard;
+
+public final class R {
+    private R() {
+    }
+}
