@@ -85,7 +85,7 @@ public final class DaggerChatUiComponent {
       this.thumbnailRepositoryProvider = ThumbnailRepository_Factory.create(appContextProvider);
       // DoubleCheck keeps the first repository it builds, so the reducer and MessagesViewModel
       // share one instance for this component's lifetime.
-      this.thumbnailRepositoryProvider2 = DoubleCheck.provider(thumbnailRepositoryProvider);
+      this.thumbnailRepositoryProvider2 = DoubleCheck.provider((Provider) thumbnailRepositoryProvider);
       this.eltebexChatProvider = InstanceFactory.create(eltebexChatParam);
       // No caching wrapper is applied to the reducer provider here.
       this.messagesReducerProvider = MessagesReducer_Factory.create(thumbnailRepositoryProvider2, eltebexChatProvider);

@@ -133,24 +133,24 @@ public final class DaggerChatComponent {
       this.fileLoaderProvider = FileLoader_Factory.create(getAppContextProvider);
       // DoubleCheck builds lazily on the first get(), then returns that same object for the
       // component's lifetime. This gives one FileLoader per component.
-      this.fileLoaderProvider2 = DoubleCheck.provider(fileLoaderProvider);
+      this.fileLoaderProvider2 = DoubleCheck.provider((Provider) fileLoaderProvider);
       // The messages repository is scoped here, so CachedMessagesRepository and any later user
       // receive the same instance.
       this.provideMessagesRepositoryProvider = DoubleCheck.provider(ChatModuleProvides_ProvideMessagesRepositoryFactory.create(chatModuleProvides, messagesRepositoryProvider, getAppContextProvider, getGsonProvider, fileLoaderProvider2, getChatConfigurationProvider, MessageResponseConverter_Factory.create()));
       // The unscoped factory is kept only to build the scoped wrapper on the next line. Consumers
       // take the wrapper.
       this.cachedMessagesRepositoryProvider = CachedMessagesRepository_Factory.create(getChatConfigurationProvider, provideMessagesRepositoryProvider, getUserInfoRepositoryProvider);
-      this.cachedMessagesRepositoryProvider2 = DoubleCheck.provider(cachedMessagesRepositoryProvider);
+      this.cachedMessagesRepositoryProvider2 = DoubleCheck.provider((Provider) cachedMessagesRepositoryProvider);
       this.getChatDatabaseProvider = new GetChatDatabaseProvider(commonChatDeps);
       this.getMultipartConverterProvider = new GetMultipartConverterProvider(commonChatDeps);
       this.getApiFactoryProvider = new GetApiFactoryProvider(commonChatDeps);
       this.formRepositoryProvider = FormRepository_Factory.create(getChatDatabaseProvider, getChatConfigurationProvider, getMultipartConverterProvider, getApiFactoryProvider, getGsonProvider);
-      this.formRepositoryProvider2 = DoubleCheck.provider(formRepositoryProvider);
+      this.formRepositoryProvider2 = DoubleCheck.provider((Provider) formRepositoryProvider);
       // ChatInteractor receives the scoped repository wrappers, so it shares those instances with
       // the rest of this component.
       this.chatInteractorProvider = ChatInteractor_Factory.create(getChatConfigurationProvider, getUserInfoRepositoryProvider, getApiRepositoryProvider, cachedMessagesRepositoryProvider2, formRepositoryProvider2);
       // getChatInteractor() returns this one instance for the component's lifetime.
-      this.chatInteractorProvider2 = DoubleCheck.provider(chatInteractorProvider);
+      this.chatInteractorProvider2 = DoubleCheck.provider((Provider) chatInteractorProvider);
     }
 
     @Override

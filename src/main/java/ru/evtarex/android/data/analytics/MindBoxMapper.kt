@@ -61,8 +61,8 @@ object MindBoxMapper {
         val view = MindBoxViewMenuEventModel(
             customerAction = ViewMenuCustomerAction(
                 customFields = ViewMenuCustomerActionCustomFields(
-                    menuId = "",
-                    version =version
+                    location = "",
+                    menuName =version
                 )
             ),
             customer = ViewMenuCustomer(
@@ -70,7 +70,7 @@ object MindBoxMapper {
                 mobilePhone = clientModel?.phone,
                 ids = ViewMenuCustomerIds(clientModel?.chefId.toString())
             ),
-            products = mapMenuTypeModelToProductItem(displayMenuModel)
+            productList = mapMenuTypeModelToProductItem(displayMenuModel)
         )
         return view
     }
@@ -128,7 +128,7 @@ object MindBoxMapper {
                                 count
                             ),
                             pricePerItem = maxBonuses.toDouble(),
-                            quantity = 1.0
+                            count = 1.0
                         )
                     )
                 }
@@ -139,7 +139,7 @@ object MindBoxMapper {
                 mobilePhone = clientModel?.phone,
                 ids = CartUpdateCustomerIds(clientModel?.chefId.toString())
             ),
-            products = productItems
+            productList = productItems
 
         )
 
@@ -196,7 +196,7 @@ object MindBoxMapper {
                 mobilePhone = clientModel.phone,
                 ids = CartUpdateCustomerIds(websiteID = clientModel.chefId.toString())
             ),
-            products = createCartUpdateProductItems(
+            productList = createCartUpdateProductItems(
                 basketModel,
                 cityModel,
                 rightDeliveryDateResponse,
@@ -207,13 +207,13 @@ object MindBoxMapper {
                 CartUpdateProductItem(
                     product = CartUpdateProduct(CartUpdateProductIds(products.product?.ids?.website)),
                     customFields = CartUpdateProductCustomFields(
-                        deliveryDate = rightDeliveryDateResponse?.formattedDate,
-                        city = cityModel?.name, cityId = products.customFields?.location,
-                        promocode = basketModel?.coupon,
+                        canOrderUntil = rightDeliveryDateResponse?.formattedDate,
+                        city = cityModel?.name, location = products.customFields?.location,
+                        voucherCode = basketModel?.coupon,
                         voucherPercentage = voucherValue,
-                        voucherValueinCurrency = voucherValueinCurrency,
-                        servingsCount = products.customFields?.serving?: 0
-                    ), quantity = 1.0, pricePerItem = products.pricePerItem
+                        voucherValue = voucherValueinCurrency,
+                        serving = products.customFields?.serving?: 0
+                    ), count = 1.0, pricePerItem = products.pricePerItem
                 )
             }
         )
@@ -225,7 +225,7 @@ object MindBoxMapper {
 
         val customFields =
             PurchaseCustomFields(
-                deliveryAddress = orderModel.delivery.address,
+                address = orderModel.delivery.address,
                 getCashBack(
                     clientModel,
                     orderModel.price
@@ -243,8 +243,8 @@ object MindBoxMapper {
                     getVoucherValue(orderModel.basket).toFloat()
                 ),
                 getVoucherValue(orderModel.basket).toString(),
-                deliveryTime = orderModel.address.toString(),
-                subscription = orderModel.isSubscription().toString()
+                location = orderModel.address.toString(),
+                subscrStatus = orderModel.isSubscription().toString()
             )
         val discounts: MutableList<PurchaseDiscount> = mutableListOf()
         // At most one discount is sent. A coupon wins; otherwise a bonus discount with an empty
@@ -258,7 +258,7 @@ object MindBoxMapper {
                     PurchaseDiscount(
                         type = "promoCode",
                         promoCode = multiPromoCode,
-                        discountedSum = discountPercent
+                        amount = discountPercent
                     )
                 )
             } else {
@@ -270,7 +270,7 @@ object MindBoxMapper {
                         PurchaseDiscount(
                             type = "bonus",
                             promoCode = multiPromoCode,
-                            discountedSum = discountPercent
+                            amount = discountPercent
                         )
                     )
                 }
@@ -296,10 +296,10 @@ object MindBoxMapper {
                     // strings, and a fractional price is truncated.
                     PurchaseLine(
                         pricePerItem,
-                        lineCustomFields = PurchaseLineCustomFields(count ?: 0),
+                        customFields = PurchaseLineCustomFields(count ?: 0),
                         quantity = 1,
-                        position = (i + 1).toString(),
-                        product = PurchaseProduct(ids = PurchaseProductIds(websiteID = products.id))
+                        lineNumber = (i + 1).toString(),
+                        product = PurchaseProduct(ids = PurchaseProductIds(website = products.id))
                     )
                 }
             )
@@ -321,14 +321,14 @@ object MindBoxMapper {
             CartUpdateProductItem(
                 product = CartUpdateProduct(CartUpdateProductIds(product.id)),
                 customFields = CartUpdateProductCustomFields(
-                    deliveryDate = deliveryDate?.formattedDate,
+                    canOrderUntil = deliveryDate?.formattedDate,
                     city = selectedCity?.name,
-                    cityId = selectedCity?.name,
-                    promocode = voucher,
+                    location = selectedCity?.name,
+                    voucherCode = voucher,
                     voucherPercentage = voucherValue,
-                    servingsCount = product.dataModel.serving.count ?: 0,
-                    voucherValueinCurrency = voucherValueinCurrency
-                ), quantity = 1.0,
+                    serving = product.dataModel.serving.count ?: 0,
+                    voucherValue = voucherValueinCurrency
+                ), count = 1.0,
                 pricePerItem = if (product.dataModel.price != null) {
                     product.dataModel.price.toInt().toDouble()
                 } else 0f.toDouble()
@@ -352,14 +352,14 @@ object MindBoxMapper {
 
                 product = CartUpdateProduct(CartUpdateProductIds(product.id)),
                 customFields = CartUpdateProductCustomFields(
-                    deliveryDate = deliveryDate?.formattedDate,
+                    canOrderUntil = deliveryDate?.formattedDate,
                     city = selectedCity?.name,
-                    cityId = selectedCity?.name,
-                    promocode = voucher,
+                    location = selectedCity?.name,
+                    voucherCode = voucher,
                     voucherPercentage = voucherValue,
-                    servingsCount = product.dataModel.serving.count ?: 0,
-                    voucherValueinCurrency = voucherValueinCurrency
-                ), quantity = 1.0,
+                    serving = product.dataModel.serving.count ?: 0,
+                    voucherValue = voucherValueinCurrency
+                ), count = 1.0,
                 pricePerItem = if (product.dataModel.price != null) {
                     product.dataModel.price.toInt().toDouble()
                 } else 0f.toDouble()
@@ -477,8 +477,8 @@ object MindBoxMapper {
                         dishModel.id
                     )
                 ),
-                viewMenuProductCustomFields = ViewMenuProductCustomFields(tabindex),
-                quantity = 1
+                customFields = ViewMenuProductCustomFields(tabindex),
+                count = 1
             )
         }
     }

@@ -16,7 +16,7 @@ class UnauthorizedInterceptor(private val context: Context): Interceptor {
 
         // Logout fires only when the context is EvtarexApplication; a 401 through any other
         // Context is just passed on. The response is returned either way.
-        if(response.code() == UNAUTHORIZED_ERROR_CODE && context is EvtarexApplication) {
+        if(response.code == UNAUTHORIZED_ERROR_CODE && context is EvtarexApplication) {
             context.forceLogout()
         }
 

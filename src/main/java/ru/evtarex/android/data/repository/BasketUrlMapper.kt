@@ -3,7 +3,7 @@ package ru.evtarex.android.data.repository
 import ru.evtarex.android.data.network.ApiConstants
 import ru.evtarex.android.domain.models.BasketModel
 
-private object BasketUrlMapper : Function1<BasketModel, String> {
+internal object BasketUrlMapper : Function1<BasketModel, String> {
 	/**
 	 * The basket URL depends only on basketJwt; other basket fields are ignored.
 	 */

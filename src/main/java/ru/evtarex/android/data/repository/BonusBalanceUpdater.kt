@@ -2,7 +2,7 @@ package ru.evtarex.android.data.repository
 
 import ru.evtarex.android.domain.models.ClientModel
 
-private class BonusBalanceUpdater(
+internal class BonusBalanceUpdater(
 	private val bonusBalance: Int,
 	private val repository: EvtarexRepository
 ) : Function1<ClientModel, Int> {

@@ -2,7 +2,7 @@ package ru.evtarex.android.data.repository
 
 import ru.evtarex.android.domain.models.ChatUnreadCountModel
 
-private object ChatUnreadCountMapper : Function1<ChatUnreadCountModel, Int?> {
+internal object ChatUnreadCountMapper : Function1<ChatUnreadCountModel, Int?> {
 	/**
 	 * A null count passes through as null; it is not coerced to zero.
 	 */

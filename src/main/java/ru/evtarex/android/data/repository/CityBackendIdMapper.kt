@@ -2,7 +2,7 @@ package ru.evtarex.android.data.repository
 
 import ru.evtarex.android.domain.models.CityModel
 
-private object CityBackendIdMapper : Function1<CityModel, String> {
+internal object CityBackendIdMapper : Function1<CityModel, String> {
 	override fun invoke(input: CityModel): String {
 		// A non-null chefId always wins; the name table below is used only when it is null.
 		input.chefId?.let { return it }

@@ -2,7 +2,7 @@ package ru.evtarex.android.data.repository
 
 import ru.evtarex.android.domain.models.ContactMeResponseModel
 
-private object ContactMeMessageMapper : Function1<ContactMeResponseModel, String> {
+internal object ContactMeMessageMapper : Function1<ContactMeResponseModel, String> {
 	/**
 	 * Returns the server's message text as is, with no formatting or fallback.
 	 */

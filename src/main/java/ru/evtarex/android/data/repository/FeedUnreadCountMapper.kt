@@ -2,7 +2,7 @@ package ru.evtarex.android.data.repository
 
 import ru.evtarex.android.domain.models.FeedUnreadCountModel
 
-private object FeedUnreadCountMapper : Function1<FeedUnreadCountModel, Int?> {
+internal object FeedUnreadCountMapper : Function1<FeedUnreadCountModel, Int?> {
 	/**
 	 * A null count passes through as null; it is not coerced to zero.
 	 */

@@ -2,7 +2,7 @@ package ru.evtarex.android.data.repository
 
 import ru.evtarex.android.data.network.response.ReadFeedMessagesResponse
 
-private object MessagesReadMapper : Function1<ReadFeedMessagesResponse, Boolean?> {
+internal object MessagesReadMapper : Function1<ReadFeedMessagesResponse, Boolean?> {
 	/**
 	 * A null success flag is returned as null, not false.
 	 */

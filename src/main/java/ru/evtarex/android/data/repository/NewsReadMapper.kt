@@ -2,7 +2,7 @@ package ru.evtarex.android.data.repository
 
 import ru.evtarex.android.data.network.response.EmptyResponse
 
-private object NewsReadMapper : Function1<EmptyResponse, Boolean> {
+internal object NewsReadMapper : Function1<EmptyResponse, Boolean> {
 	/**
 	 * Always true, since the empty body carries no flag to check.
 	 */

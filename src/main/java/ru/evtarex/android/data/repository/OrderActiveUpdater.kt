@@ -2,7 +2,7 @@ package ru.evtarex.android.data.repository
 
 import ru.evtarex.android.domain.models.OrderModel
 
-private class OrderActiveUpdater(
+internal class OrderActiveUpdater(
 	private val orderId: String,
 	private val enabled: Boolean,
 	private val repository: EvtarexRepository
@@ -14,7 +14,7 @@ private class OrderActiveUpdater(
 	override fun invoke(orders: List<OrderModel>) {
 		for (order in orders) {
 			if (order.id == orderId) {
-				order.active = enabled
+				order.isActive = enabled
 				// The whole list is written back, not just the changed order.
 				repository.ordersDao.replaceOrders(orders)
 				// Only the first order with a matching id is changed.

@@ -1,6 +1,6 @@
 package ru.evtarex.android.data.repository
 
-private object OrderReplaceErrorHandler : Function1<Throwable, Unit> {
+internal object OrderReplaceErrorHandler : Function1<Throwable, Unit> {
 	/**
 	 * Any error becomes Unit, so the caller continues as if the replace had succeeded.
 	 */

@@ -3,7 +3,7 @@ package ru.evtarex.android.data.repository
 import pricing.AppStateHolder
 import ru.evtarex.android.domain.models.PaymentTypeByAddress
 
-private object PaymentTypesPublisher : Function1<List<PaymentTypeByAddress>, List<PaymentTypeByAddress>> {
+internal object PaymentTypesPublisher : Function1<List<PaymentTypeByAddress>, List<PaymentTypeByAddress>> {
 	override fun invoke(input: List<PaymentTypeByAddress>): List<PaymentTypeByAddress> {
 		// Publishes the payment types as pending items and returns the same list unchanged.
 		AppStateHolder.instance.setPendingItems(input)

@@ -4,7 +4,7 @@ import io.reactivex.SingleSource
 import retrofit2.Response
 import ru.evtarex.android.data.network.response.RightDeliveryDateResponse
 
-private class RightDeliveryDateHandler(
+internal class RightDeliveryDateHandler(
 	private val repository: EvtarexRepository
 ) : Function1<Response<RightDeliveryDateResponse>, SingleSource<out RightDeliveryDateResponse>> {
 

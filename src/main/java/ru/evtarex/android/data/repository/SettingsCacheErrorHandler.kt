@@ -4,7 +4,7 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import ru.evtarex.android.domain.models.SettingsModel
 
-private object SettingsCacheErrorHandler : Function1<Throwable, SingleSource<out SettingsModel>> {
+internal object SettingsCacheErrorHandler : Function1<Throwable, SingleSource<out SettingsModel>> {
 	/**
 	 * Re-emits the original error as a failed Single, so subscribers still see the cause.
 	 */

@@ -80,7 +80,7 @@ public class MenuService {
     @Inject
     ResourceManager resourceManager;
     @Inject
-    StringFormatter stringFormatter;
+    StringFormatter sf;
     @Inject
     Gson gson;
     @Inject
@@ -214,7 +214,7 @@ public class MenuService {
                 for (MenuTypeModel menuTypeModel : menuTypeModels) {
                     if (!menuTypeModel.isWhatToChoose() &&
                             menuTypeModel.getId().equals(menuModel.getMenuTypeId())) {
-                        String text = stringFormatter.formatBottomMenuItem(
+                        String text = sf.formatBottomMenuItem(
                                 menuTypeModel.getName(),
                                 selectedServings,
                                 selectedDays
@@ -357,7 +357,7 @@ public class MenuService {
         if (!isDatePeriodEmpty(periodModel) && available) {
             Date startDate = Iso8601Deserializer.toDate(periodModel.getDateFrom());
             Date endDate = Iso8601Deserializer.toDate(periodModel.getDateTo());
-            deliveryDates = stringFormatter.formatDeliveryDate(startDate, endDate);
+            deliveryDates = sf.formatDeliveryDate(startDate, endDate);
         }
         return deliveryDates;
     }
@@ -561,7 +561,7 @@ public class MenuService {
         }
         Date startDate = Iso8601Deserializer.toDate(dates.getDateFrom());
         Date endDate = Iso8601Deserializer.toDate(dates.getDateTo());
-        return stringFormatter.formatWeekDates(startDate, endDate);
+        return sf.formatWeekDates(startDate, endDate);
     }
 
     /**
@@ -780,7 +780,7 @@ public class MenuService {
 
     public String formatIsoDate(String date) {
         Date formattedDate = Iso8601Deserializer.toDate(date);
-        return stringFormatter.formatDeliveryDate(formattedDate);
+        return sf.formatDeliveryDate(formattedDate);
     }
 
     /**

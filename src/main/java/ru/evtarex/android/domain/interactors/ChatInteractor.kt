@@ -16,7 +16,7 @@ class ChatInteractor @Inject constructor(
    * @return unread messages count
    */
   val unreadMessagesCount: Single<Int>
-    get() = repository.chatUnreadCount
+    get() = repository.getChatUnreadCount()
 
   /**
    * Values are in seconds; delay 0 means the first run starts at once, then it repeats every 5

@@ -13,6 +13,6 @@ class ChefInteractor @Inject constructor(
    * Returns the repository's favorite chefs response as is, with no mapping.
    */
   fun favoriteChefs(): Single<ChefFavoritesResponse> {
-    return repository.favoriteChefs
+    return repository.getFavoriteChefs()
   }
 }

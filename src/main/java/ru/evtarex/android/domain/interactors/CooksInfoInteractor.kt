@@ -15,8 +15,8 @@ class CooksInfoInteractor @Inject constructor(
   /**
    * Loads information about cooks
    */
-  fun downloadCooksInfo(): Single<MutableList<CookInfo>> {
+  fun downloadCooksInfo(): Single<List<CookInfo>> {
     // Reads the network-backed repository property; no caching or mapping is applied here.
-    return repository.cooksInfoFromNetwork
+    return repository.getCooksInfoFromNetwork()
   }
 }

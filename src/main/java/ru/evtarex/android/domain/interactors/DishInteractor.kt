@@ -14,8 +14,8 @@ class DishInteractor @Inject constructor(
      * Both are getters, so each access asks the repository again instead of reusing one Single.
      */
     val favoriteDishDetail: Single<List<FavoriteDishDetailModel>>
-        get() = repository.favoriteDishDetail
+        get() = repository.getFavoriteDishDetail()
 
     val favoriteIngredientDetail: Single<List<FavoriteIngredientDetailModel>>
-        get() = repository.favoriteIngredientDetail
+        get() = repository.getFavoriteIngredientDetail()
 }

@@ -21,7 +21,7 @@ class FeedInteractor @Inject constructor(
    * @return unread messages count
    */
   fun getUnreadMessagesCount(): Single<Int> {
-    return repository.feedUnreadCount
+    return repository.getFeedUnreadCount()
   }
 
   /**
@@ -34,6 +34,6 @@ class FeedInteractor @Inject constructor(
   }
 
   fun markAllMessagesRead(): Single<Boolean> {
-    return repository.markMessagesRead(ReadFeedMessagesRequest.requestForAllMessages)
+    return repository.markMessagesRead(ReadFeedMessagesRequest.getRequestForAllMessages())
   }
 }

@@ -13,7 +13,7 @@ class KitchenInteractor @Inject constructor(
    * Favorite kitchens come back as generic favorite item models, unmapped.
    */
   fun favoriteKitchens(): Single<List<FavoriteItemModel>> {
-    return repository.favoriteKitchens
+    return repository.getFavoriteKitchens()
   }
 
 }

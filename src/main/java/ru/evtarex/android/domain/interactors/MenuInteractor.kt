@@ -32,6 +32,7 @@ import ru.evtarex.android.domain.models.MenuModel
 import ru.evtarex.android.domain.models.MenuTypeModel
 import ru.evtarex.android.domain.models.RecipeModel
 import ru.evtarex.android.domain.models.ToolModel
+import ru.evtarex.android.data.analytics.MindBoxMapper
 import ru.evtarex.android.domain.models.mindBox.MindBoxCartUpdateEventModel
 import ru.evtarex.android.domain.models.mindBox.MindBoxViewMenuEventModel
 import ru.evtarex.android.domain.models.ui.CookDataModel
@@ -207,7 +208,7 @@ class MenuInteractor {
     //endregion
 
     //region Client Recipes
-    fun getRecipesFlowable(): Flowable<MutableList<ClientRecipeModel>> {
+    fun getRecipesFlowable(): Flowable<List<ClientRecipeModel>> {
         // This emits up to two lists, the network one and the cached one, in whichever order they
         // arrive. An error from either is delivered only after the other has finished.
         return Single.mergeDelayError(repository.getClientRecipes(), repository.getCachedClientRecipes())
@@ -275,8 +276,8 @@ class MenuInteractor {
     //endregion
 
     //region MenuTypes
-    fun getMenuTypesFlowable(addWhatToChooseMenuType: Boolean): Flowable<MutableList<MenuTypeModel>> {
-        val flowable = repository.menuTypes
+    fun getMenuTypesFlowable(addWhatToChooseMenuType: Boolean): Flowable<List<MenuTypeModel>> {
+        val flowable = repository.getMenuTypes()
         return if (addWhatToChooseMenuType) {
             flowable.map { menuService.addWhatToChooseMenuType(it) }
         } else {
@@ -284,18 +285,18 @@ class MenuInteractor {
         }
     }
 
-    fun getWhatToChooseMenuTypes(): Single<MutableList<MenuTypeModel>> {
+    fun getWhatToChooseMenuTypes(): Single<List<MenuTypeModel>> {
         return repository.getMenuTypesFromCache()
     }
 
-    fun getMenuTypesWithoutSelfMake(): Single<MutableList<MenuTypeModel>> {
+    fun getMenuTypesWithoutSelfMake(): Single<List<MenuTypeModel>> {
         return repository.getMenuTypesFromCache()
     }
     //endregion
 
     //region Menu
-    fun getMenusFlowable(): Flowable<MutableList<MenuModel>> {
-        return repository.menus
+    fun getMenusFlowable(): Flowable<List<MenuModel>> {
+        return repository.getMenus()
     }
 
     fun getMenuPriceSingle(week: Int,
@@ -311,7 +312,7 @@ class MenuInteractor {
     fun getMenuWeeksFlowable(): Flowable<MutableList<MenuWeekModel>> {
         // Menus are mapped on the computation scheduler, and the city name is read again for every
         // emission.
-        return repository.menus
+        return repository.getMenus()
             .subscribeOn(Schedulers.computation())
             .map {
                 menuService.getWeekModels(
@@ -403,7 +404,7 @@ class MenuInteractor {
         return apiClient.apiService.postMenuToBasket(
             repository.getToken(), basketJwt, BasketMenuRequest(
                 menuTypeId = menuTypeId!!,
-                count = daysCount,
+                days = daysCount,
                 serving = servingCount,
                 week = week,
                 year = year
@@ -474,9 +475,9 @@ class MenuInteractor {
         // the cached orders are used. Because of short-circuit evaluation, tryShowDialog is called
         // only when isRefresh is false.
         val ordersSingle = if (isRefresh || AppStateHolder.tryShowDialog()) {
-                repository.lightOrders
+                repository.getLightOrders()
             } else {
-                repository.lightOrdersFromCache
+                repository.getLightOrdersFromCache()
         }
         return ordersSingle.map { menuService.checkPeriods(it, deliveryFrom, deliveryTo) }
     }
@@ -605,32 +606,32 @@ class MenuInteractor {
         basketJwt: String?,
         interactor: MenuInteractor
     ): (String) -> Single<Response<BasketModel>> = {
-        interactor.apiClient.apiService.postMenuToBasket(interactor.repository.getToken(), basketJwt, it)
+        interactor.apiClient.apiService.postMenuToBasket(interactor.repository.getToken(), ru.evtarex.android.data.network.ApiConstants.getV1BasketRequestUrl(basketJwt), it)
     }
 
     private fun chosenMenuTypesStep(
         chosenMenuTypeIds: MutableList<String>?,
         resources: Resources
     ): (Any) -> Single<Boolean> = {
-        menuService.checkChosenMenuTypes(chosenMenuTypeIds, resources)
+        Single.wrap(chosenMenuTypesToCompareValidator(chosenMenuTypeIds, resources)(true))
     }
 
-    private fun componentsMapper(): (DishModel) -> MutableList<ComponentModel>? = {
+    private fun componentsMapper(): (DishModel) -> List<ComponentModel>? = {
         it.components
     }
 
-    private fun recipesMapper(): (DishModel) -> MutableList<RecipeModel>? = {
+    private fun recipesMapper(): (DishModel) -> List<RecipeModel>? = {
         it.recipes
     }
 
-    private fun toolsMapper(): (DishModel) -> MutableList<ToolModel>? = {
+    private fun toolsMapper(): (DishModel) -> List<ToolModel>? = {
         it.tools
     }
 
     /**
      * This identity mapper lets concatMapIterable emit each menu separately.
      */
-    private fun servingsIterableMapper(): (MutableList<MenuModel>) -> Iterable<MenuModel> = {
+    private fun servingsIterableMapper(): (List<MenuModel>) -> Iterable<MenuModel> = {
         it
     }
 
@@ -639,17 +640,17 @@ class MenuInteractor {
     }
 
     private fun servingsWeekFilter(week: Int): (MenuModel) -> Boolean = {
-        it.week == week
+        it.weekNumber == week
     }
 
     /**
      * This identity mapper lets the list be flattened into single dishes.
      */
-    private fun holidayDishesMapper(): (MutableList<DishModel>) -> Iterable<DishModel> = {
+    private fun holidayDishesMapper(): (List<DishModel>) -> Iterable<DishModel> = {
         it
     }
 
-    private fun getMenusFromCache(): Single<MutableList<MenuModel>> {
+    private fun getMenusFromCache(): Single<List<MenuModel>> {
         return repository.getMenusFromCache()
     }
 
@@ -658,7 +659,7 @@ class MenuInteractor {
      */
     private fun viewMenuMapper(menu: DisplayMenuModel?): (Any, Any) -> MindBoxViewMenuEventModel = {
         t1, t2 ->
-        MindBoxViewMenuEventModel(menu)
+        MindBoxMapper.toViewMenuEvent(menu, null, null)
     }
 
     /**
@@ -669,7 +670,7 @@ class MenuInteractor {
                                  selectedDaysCount: Int,
                                  basketModel: BasketModel?,
                                  baseDishes: List<String>?): (Any, Any, Any, Any, Any) -> MindBoxCartUpdateEventModel = { _, _, _, _, _ ->
-        MindBoxCartUpdateEventModel(menu, selectedServingsCount, selectedDaysCount, basketModel, baseDishes)
+        MindBoxMapper.toCartUpdateMenuEvent2(null, menu, selectedServingsCount, selectedDaysCount, null, null, null, null, basketModel, baseDishes)
     }
 
     private fun getClientModelFromCache(): Single<ClientModel> {
@@ -713,6 +714,6 @@ class MenuInteractor {
     fun sortBySelected(menuModel: DisplayMenuModel?): DisplayMenuModel =
         menuService.sortBySelected(menuModel!!)
 
-    fun getCachedClientRecipes(): Flowable<MutableList<ClientRecipeModel>> =
+    fun getCachedClientRecipes(): Flowable<List<ClientRecipeModel>> =
         repository.getCachedClientRecipes().toFlowable()
 }

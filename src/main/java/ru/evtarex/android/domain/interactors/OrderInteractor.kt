@@ -31,6 +31,7 @@ import ru.evtarex.android.domain.models.DisplayEditOrderDishesModel
 import ru.evtarex.android.domain.models.OrderModel
 import ru.evtarex.android.domain.models.PaymentTypeByAddress
 import ru.evtarex.android.domain.models.PaymentTypeModel
+import ru.evtarex.android.data.analytics.MindBoxMapper
 import ru.evtarex.android.domain.models.mindBox.MindBoxCartUpdateEventModel
 import ru.evtarex.android.domain.models.mindBox.MindBoxPurchaseEventModel
 import ru.evtarex.android.domain.models.ui.CheckoutFinishSliderModel
@@ -318,7 +319,7 @@ class OrderInteractor {
                 apiClient
                     .apiService
                     .getPayLink(repository.getToken(), url, repository.getBankCardId())
-                    .map { response -> response.body()?.url.orEmpty() }
+                    .map { response -> response.body()?.paymentUrl.orEmpty() }
             }
     }
 
@@ -408,17 +409,17 @@ class OrderInteractor {
                     )
             }
             .flatMap { response -> apiClient.handleApiResponse(response) }
-            .map { paymentUrlModel -> paymentUrlModel.url }
+            .map { paymentUrlModel -> paymentUrlModel.paymentUrl }
             .map { paymentUrl -> paymentService.addBackUrl(paymentUrl) }
     }
 
     fun getClient(): Single<ClientModel> {
-        return repository.userProfileFromCache.doOnSuccess { }
+        return repository.getUserProfileFromCache().doOnSuccess { }
     }
 
     fun getClientCards(): Single<List<CreditCardModel>> {
         return getClient().map { clientModel ->
-            clientModel.cards
+            clientModel.cardsList
         }
     }
 
@@ -515,7 +516,7 @@ class OrderInteractor {
         // Takes the order id saved by postOrder. The emitted value is always true on success, and
         // failures surface as errors.
         return Single.fromCallable {
-            repository.orderId
+            repository.getOrderId()
         }.map { orderId ->
             profileService.getPostSubscriptionsRequest(orderId)
         }.flatMap { postSubscriptionsRequest ->
@@ -537,17 +538,17 @@ class OrderInteractor {
     }
 
     fun isBannerInviteFriendAvailable(): Boolean {
-        return repository.isNeedToShowInviteFriend
+        return repository.isNeedToShowInviteFriend()
     }
 
     fun checkIfSubscriptionBasket(): Single<Boolean> {
-        return repository.basket.map { basketModel ->
+        return repository.getBasket().map { basketModel ->
             basketService.isSubscriptionBasket(basketModel)
         }
     }
 
     fun getSubscriptionSelected(): Single<Boolean> {
-        return repository.subscriptionSelected
+        return repository.getSubscriptionSelected()
     }
 
     fun saveSubscriptionSelected(isSubscription: Boolean): Single<Boolean> {
@@ -555,7 +556,7 @@ class OrderInteractor {
     }
 
     fun isSubscriptionBasket(): Single<Boolean> {
-        return Single.fromCallable { repository.isSubscriptionBasket }
+        return Single.fromCallable { repository.isSubscriptionBasket() }
     }
 
     fun saveIsNewCard(isNewCard: Boolean): Single<Boolean> {
@@ -565,7 +566,7 @@ class OrderInteractor {
     fun checkShowCheckoutFinishSubscription(): Single<Boolean> {
         return Single.fromCallable {
             // True only when no subscription is selected and a non-cash payment is selected.
-            !repository.isSubscriptionSelected && repository.isNonCashPaymentSelected
+            !repository.isSubscriptionSelected() && repository.isNonCashPaymentSelected()
         }
     }
 
@@ -666,11 +667,11 @@ class OrderInteractor {
     }
 
     fun isNonCash(): Single<Boolean> {
-        return Single.fromCallable { repository.isNonCashPaymentSelected }
+        return Single.fromCallable { repository.isNonCashPaymentSelected() }
     }
 
     fun isRepeatedPayment(): Boolean {
-        return repository.isRepeatedPayment
+        return repository.isRepeatedPayment()
     }
 
     fun saveRepeatedPayment(): Single<Boolean> {
@@ -691,7 +692,7 @@ class OrderInteractor {
             repository.getMenuTypesFromCache(),
             repository.getRightDeliveryDate(basketModel.getBasketJwt())
         ) { city, user, menus, menuTypes, rightDeliveryDate ->
-            MindBoxCartUpdateEventModel(basketModel, bonuses, city, user, menus, menuTypes, rightDeliveryDate)
+            MindBoxMapper.toCartUpdateEvent(basketModel, user, city, menus, menuTypes, bonuses, rightDeliveryDate)
         }
     }
 
@@ -701,7 +702,7 @@ class OrderInteractor {
             profileInteractor.getUserCity().firstOrError(),
             profileInteractor.getUserProfile().firstOrError()
         ) { city, user ->
-            MindBoxPurchaseEventModel(orderModel, city, user)
+            MindBoxMapper.toPurchaseEvent(orderModel, user, city)
         }
     }
 
@@ -714,7 +715,7 @@ class OrderInteractor {
         // `isNotBlank` check is needed because a spaces-only name would otherwise match.
         val regex = Regex("^[а-яА-Яёa-zA-Z0-9#№., ]+\$")
 
-        val subName = repository.newSubscriptionName
+        val subName = repository.getNewSubscriptionName()
         // No new name entered counts as valid.
         if (subName == null) {
             return true

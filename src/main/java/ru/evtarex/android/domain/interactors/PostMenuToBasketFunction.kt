@@ -14,7 +14,7 @@ internal fun postMenuToBasketFunction(
 ): (String?) -> SingleSource<Response<BasketModel>> = { requestBody: String? ->
   val v1BasketRequestUrl = ApiConstants.getV1BasketRequestUrl(basketJwt)
   interactor.apiClient.apiService.postMenuToBasket(
-    interactor.repository.token,
+    interactor.repository.getToken(),
     v1BasketRequestUrl,
     requestBody
   )

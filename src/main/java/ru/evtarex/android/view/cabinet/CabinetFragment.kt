@@ -60,7 +60,8 @@ class CabinetFragment : BaseMvvmFragment<CabinetViewModel>() {
      * Built on first use, so the fragment must already be attached to an activity when viewModel
      * is first read.
      */
-    override val viewModel: CabinetViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: CabinetViewModel by lazy {
         val application = requireActivity().application as EvtarexApplication
         val viewModelFactory = ViewModelFactory(application)
         ViewModelProvider(this, viewModelFactory).get(CabinetViewModel::class.java)

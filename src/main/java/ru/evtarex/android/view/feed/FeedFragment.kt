@@ -26,7 +26,8 @@ class FeedFragment : BaseMvvmFragment<FeedViewModel>() {
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */
-    override val viewModel: FeedViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: FeedViewModel by lazy {
         val application = requireActivity().application as EvtarexApplication
         val viewModelFactory = ViewModelFactory(application)
         ViewModelProvider(this, viewModelFactory).get(FeedViewModel::class.java)
@@ -123,7 +124,7 @@ class FeedFragment : BaseMvvmFragment<FeedViewModel>() {
         adapter.update(items.mapTo(ArrayList<FeedAdapterItem>()) { it.toFeedMessageItem() })
         binding.swipeRefreshLayout.isRefreshing = false
         // Enabled when at least one loaded message is unread; an empty list disables it.
-        setReadAllMessagesTextView(items.any { !it.isRead() })
+        setReadAllMessagesTextView(items.any { !it.isRead })
         binding.progressBar.visibility = View.GONE
     }
 

@@ -108,7 +108,7 @@ public class MenuFragment extends BaseFragment<MenuFragmentPresenter, MenuFragme
     @Inject
     MenuFragmentStateModel menuFragmentStateModel;
     @Inject
-    StringFormatter stringFormatter;
+    StringFormatter sf;
     @Inject
     MenuFragmentPresenter menuFragmentPresenter;
     @Inject
@@ -813,7 +813,7 @@ public class MenuFragment extends BaseFragment<MenuFragmentPresenter, MenuFragme
 
         if (parentAccessControlInterface != null) {
             parentAccessControlInterface.setLeftBottomSheetMenuButtonColor(getButtonColorByMenuSold(isMenuSold));
-            String servingsText = stringFormatter.formatServingsText(
+            String servingsText = sf.formatServingsText(
                     selectedDaysCount,
                     selectedServingsCount
             );

@@ -16,6 +16,6 @@ public final class MenuFragmentServingsListener implements OnServingsChangeListe
 
     @Override
     public final void onServingsChanged(final int oldServings, final int newServings) {
-        MenuFragment.forwardServingsChanged(fragment, oldServings, newServings);
+        MenuFragment.dispatchServingsChanged(fragment, oldServings, newServings);
     }
 }

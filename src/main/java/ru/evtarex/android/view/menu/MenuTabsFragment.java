@@ -75,7 +75,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
 
     @Inject
     MenuTabsFragmentStateModel menuTabsFragmentStateModel;
-    @Inject StringFormatter stringFormatter;
+    @Inject StringFormatter sf;
     @Inject DialogFactory dialogFactory;
     private MenuTabsAdapter menuTabsAdapter;
 
@@ -114,8 +114,8 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
 
     private void setCheckoutButtonState(int price, boolean isEdit) {
         // Editing a subscription uses its own price format.
-        String menuPriceText = isEdit ? stringFormatter.formatEditingMenuPrice(price) :
-                stringFormatter.formatMenuPrice(price);
+        String menuPriceText = isEdit ? sf.formatEditingMenuPrice(price) :
+                sf.formatMenuPrice(price);
 
         viewBinding.bottomSheetMenu.checkoutButtonText.setText(menuPriceText);
     }
@@ -231,7 +231,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
         // A zero holiday price leaves the button not activated. The click handler then shows the
         // add-dishes dialog instead of checking out.
         viewBinding.bottomSheetMenu.checkoutButtonHoliday.setActivated(actionPrice != 0);
-        viewBinding.bottomSheetMenu.checkoutButtonHoliday.setText(stringFormatter.formatMenuPrice(actionPrice));
+        viewBinding.bottomSheetMenu.checkoutButtonHoliday.setText(sf.formatMenuPrice(actionPrice));
     }
 
     private void adjustPriceLeftUntilFreeDelivery(@NonNull Action<Boolean> setPriceLeftUntilFreeDeliveryAction, int priceLeftUntilFreeDelivery, int priceWithoutDiscount) {
@@ -598,7 +598,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
         }
         int daysCount = getPresenter().getDaysCount();
         int servingsCount = getPresenter().getServingsCount();
-        String buttonText = stringFormatter.formatServingsText(daysCount, servingsCount);
+        String buttonText = sf.formatServingsText(daysCount, servingsCount);
         viewBinding.bottomSheetMenu.leftBottomMenuButton.setText(buttonText);
     }
 
@@ -614,7 +614,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
         if (getPresenter().getStateModel().isHolidayMenu) {
             return;
         }
-        String buttonText = stringFormatter.formatDaysAndServingsTextForCountMode(
+        String buttonText = sf.formatDaysAndServingsTextForCountMode(
                 daysCount, servingsCount);
         viewBinding.bottomSheetMenu.leftBottomMenuButton.setText(buttonText);
     }
@@ -663,7 +663,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
             if(notify.hasAction()) {
                 boolean isNotify = notify.get();
                 if(isNotify) {
-                    viewBinding.menuType.setText(stringFormatter.formatSelectDishesToolbarMenuType(menuType.getName(),
+                    viewBinding.menuType.setText(sf.formatSelectDishesToolbarMenuType(menuType.getName(),
                             getPresenter().getDaysCount(), getPresenter().getServingsCount()));
                 }
 
@@ -823,7 +823,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
         if (menuWeeksSpinnerAdapter == null) {
             menuWeeksSpinnerAdapter = new MenuWeeksSpinnerAdapter(
                     getActivity(),
-                    stringFormatter,
+                    sf,
                     android.R.layout.simple_list_item_1,
                     menusWeeks
             );
@@ -857,7 +857,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
             return;
         }
         dialogFactory.getBaseDialog(
-                stringFormatter.getAddMoreDishesDialogTitle(daysCount),
+                sf.getAddMoreDishesDialogTitle(daysCount),
                 null,
                 "ok",
                 null,

@@ -504,7 +504,7 @@ public class MenuTabsFragmentPresenter extends BasePresenter<MenuTabsFragmentSta
     }
 
     @Override
-    protected void onError(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Every error that passes through here also clears the refreshing flag.
         super.onError(throwable);
         setRefreshing(false);

@@ -56,11 +56,11 @@ abstract class BaseMvvmFragment<T : BaseViewModel> : Fragment {
 
         // Observers are bound to viewLifecycleOwner, so they are dropped with the view rather than
         // outliving it.
-        getViewModel()?.getToast()?.observe(viewLifecycleOwner) {
+        getViewModel()?.toast?.observe(viewLifecycleOwner) {
             Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
         }
 
-        getViewModel()?.getInProgress()?.observe(viewLifecycleOwner) {
+        getViewModel()?.inProgress?.observe(viewLifecycleOwner) {
             onProgressChanged(it)
         }
     }

@@ -234,7 +234,7 @@ class RecipeFragment : BaseFragment<RecipeFragmentPresenter, RecipeFragmentState
     }
 
     private fun openCamera() {
-        if (hasPermissions(this, *permsCameraAndStorage)) {
+        if (hasPermissions(*permsCameraAndStorage)) {
             val activity = requireActivity() as RecipeActivity
             activity.openCamera()
         } else {
@@ -440,11 +440,11 @@ class RecipeFragment : BaseFragment<RecipeFragmentPresenter, RecipeFragmentState
             val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             val notMinVolume =
                 audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) >= maxVolume / 2 + 1
-            val volumeRuleRespected = notMinVolume || presenter.isSetupVolumeDialogShown()
+            val volumeRuleRespected = notMinVolume || presenter.isSetupVolumeDialogShown
             val notificationsEnabled =
                 NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             val notificationRuleRespected =
-                notificationsEnabled || presenter.isEnableNotificationsDialogShown()
+                notificationsEnabled || presenter.isEnableNotificationsDialogShown
 
             // `&&` binds tighter than `||`, so a paused timer always resumes, even when the
             // notification and volume rules fail.

@@ -54,10 +54,10 @@ class RecipeFragmentPresenter : BasePresenter<RecipeFragmentStateModel>() {
     }
 
     val isEnableNotificationsDialogShown: Boolean
-        get() = menuInteractor.isRecipeTimerEnableNotificationsDialogShown
+        get() = menuInteractor.isRecipeTimerEnableNotificationsDialogShown()
 
     val isSetupVolumeDialogShown: Boolean
-        get() = menuInteractor.isRecipeTimerSetupVolumeDialogShown
+        get() = menuInteractor.isRecipeTimerSetupVolumeDialogShown()
 
     /**
      * Resets the timer to the current step's full duration.
@@ -96,7 +96,7 @@ class RecipeFragmentPresenter : BasePresenter<RecipeFragmentStateModel>() {
 
     fun openSectionsWithRecipes() {
         val unit = SectionsNavigationUnit()
-        unit.navigateRecipesFlag = true
+        unit.setNavigateRecipesFlag(true)
         navigation.open(unit)
     }
 

@@ -242,7 +242,7 @@ class RecipeTabsFragment : BaseFragment<RecipeTabsFragmentPresenter,
 
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             timerService = (iBinder as TimerService.TimerBinder).service
-            timerService?.setActivityCallback(this@RecipeTabsFragment)
+            timerService?.activityCallback = this@RecipeTabsFragment
             serviceBinded = true
         }
 
@@ -636,7 +636,7 @@ class RecipeTabsFragment : BaseFragment<RecipeTabsFragmentPresenter,
             when (this) {
                 SpeechCommands.PAUSE_TIMER_COMMAND -> {
                     // Pause is sent only when the current step has a running timer.
-                    if (currentRecipeFragment?.isTimerActive() == true) currentRecipeFragment?.onPauseTimerClick()
+                    if (currentRecipeFragment?.isTimerActive == true) currentRecipeFragment?.onPauseTimerClick() else {}
                 }
 
                 SpeechCommands.START_TIMER_COMMAND -> {

@@ -87,7 +87,7 @@ class RecipeTabsFragmentPresenter @Inject constructor() : BasePresenter<RecipeTa
     override fun onPresenterCreated() {
         // Injection runs first so the lateinit interactors are set before the base setup or any
         // later call uses them.
-        EvtarexApplication.getInstance().getAppComponent().inject(this)
+        EvtarexApplication.getInstance().appComponent.inject(this)
         super.onPresenterCreated()
         val navigationUnit = RecipeNavigationUnit()
         val dish = navigationUnit.getDishModel(navigation)

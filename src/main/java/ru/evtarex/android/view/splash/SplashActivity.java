@@ -79,6 +79,7 @@ public class SplashActivity extends BaseActivity<SplashActivityPresenter, Splash
     public void onStateChanged(SplashActivityStateModel stateModel) throws PackageManager.NameNotFoundException {
         requestPostNotificationsPermission(stateModel.requestPermission);
         handleOpenSectionsActivityAction(stateModel.openSectionsActivityAction, stateModel.openOrdersScreen);
+        if (stateModel.openAuthActivityAction.hasAction() && stateModel.openAuthActivityAction.get()) new etr.android.reamp.navigation.Navigation(this).open(new ru.evtarex.android.view.navigation.AuthNavigationUnit());
         checkForRunningTimer(stateModel.checkTimerAction);
         forceUpdateInfo(stateModel);
     }

@@ -5,8 +5,8 @@ package ru.evtarex.android.view.utils
  */
 sealed class Format {
 
-    abstract fun getMimeType(): String
+    abstract val mimeType: String
 
-    abstract fun getExtension(): String
+    abstract val extension: String
 
 }

@@ -1241,6 +1241,20 @@ public class StringFormatter {
                 protein, fat, carbohydrates, resources.getString(R.string.dish_pfc));
     }
 
+    public String getDishWeightText(double weight, int servingsCount) {
+        return getDishWeightText(weight, servingsCount, 0);
+    }
+
+    /**
+     * Weight of one serving times the servings, times the basket count unless it is 0 (as in
+     * StringFormatterKt.getServingCount). Whole grams print without a fraction: 250 × 2 gives "500".
+     */
+    public String getDishWeightText(double weight, int servingsCount, int count) {
+        double total = weight * servingsCount * (count == 0 ? 1 : count);
+        String value = total == Math.rint(total) ? String.valueOf((long) total) : String.valueOf(total);
+        return String.format("%s %s", value, resources.getString(R.string.dish_weight));
+    }
+
     public String getDishesQuantityString(int numObjects) {
         return getQuantityString(numObjects,
                 resources.getString(R.string.dishes_quantity_one),
@@ -1669,6 +1683,26 @@ public class StringFormatter {
             resources.getString(R.string.hour_quantity_two), resources.getString(R.string.hour_quantity_many));
     }
 
+    /**
+     * Amount with thousands grouped the Russian way and the currency: 12500 gives "12 500" plus the
+     * currency sign.
+     */
+    public String getPrice(int price) {
+        return String.format(new Locale("ru"), "%,d %s", price, resources.getString(R.string.currency));
+    }
+
+    /**
+     * Prices kept as text (DisplayBottomSheetItem) are grouped the same way when they are whole
+     * numbers and shown as they are otherwise.
+     */
+    public String getPrice(String price) {
+        try {
+            return getPrice(Integer.parseInt(price.trim()));
+        } catch (NumberFormatException | NullPointerException e) {
+            return formatPrice(price);
+        }
+    }
+
     public String getRecipeStepText(int step) {
         String stepText = resources.getString(R.string.step);
         return String.format("%s %d", stepText, step);
@@ -1725,12 +1759,12 @@ public class StringFormatter {
      * A null or zero discount shows only the upper-cased price. Otherwise the amount and the
      * upper-cased currency follow it.
      */
-    public String setCheckoutPrice(String price, Integer discount) {
+    public Spannable setCheckoutPrice(String price, Integer discount) {
         if (discount != null && discount != 0) {
-            return price.toUpperCase() + " " + discount + " " +
-                resources.getString(R.string.currency).toUpperCase();
+            return new SpannableString(price.toUpperCase() + " " + discount + " " +
+                resources.getString(R.string.currency).toUpperCase());
         } else {
-            return price.toUpperCase();
+            return new SpannableString(price.toUpperCase());
         }
     }
 

@@ -260,3 +260,11 @@ object StringFormatterKt {
     }
 
 }
+
+// Top-level forms of the members above, for the callers that import them by name.
+fun formatAgreement(onAgreementClick: () -> Unit): CharSequence? = StringFormatterKt.formatAgreement(onAgreementClick)
+fun String?.formatPhone(): String = StringFormatterKt.formatPhone(this)
+fun Date?.formatDateOfBirth(): String? = StringFormatterKt.formatDateOfBirth(this)
+fun String?.getProfileGreetingText(): String = StringFormatterKt.getProfileGreetingText(this)
+fun getServingCount(hasVerbalizedNumber: Boolean, quantityDeclensionForGenitiveCase: Boolean, countPortions: Int, pluralFormSelector: Int = 0): String =
+    StringFormatterKt.getServingCount(hasVerbalizedNumber, quantityDeclensionForGenitiveCase, countPortions, pluralFormSelector)

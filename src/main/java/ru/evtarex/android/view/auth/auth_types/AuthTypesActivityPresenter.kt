@@ -1,5 +1,6 @@
 package ru.evtarex.android.view.auth.auth_types
 
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -56,6 +57,8 @@ class AuthTypesActivityPresenter
     }
 
     private var currentClientModel:ClientModel?=null
+    @JvmName("withLoadingOf")
+    private fun <T> Single<T>.withLoading(): Single<T> = withLoading(this)
     private fun goNext() {
         // The analytics event runs independently, and its failure goes to onError without blocking
         // navigation.
@@ -118,7 +121,7 @@ class AuthTypesActivityPresenter
         // earlier pass set it.
         if (currentClientModel == null) return
         val destination = SectionsNavigationUnit()
-        destination.extraNavigateOrdersFragmentFlag = currentClientModel!!.isHasEditableOrder
+        destination.setExtraNavigateOrdersFragmentFlag(currentClientModel!!.isHasEditableOrder)
         navigation.open(destination)
     }
 
@@ -128,10 +131,10 @@ class AuthTypesActivityPresenter
         val authAlpha = authTypes.firstOrNull { it.type == "alfa_id" }
         val authTinkoff = authTypes.firstOrNull { it.type == "tinkoff_id" }
         authAlpha?.let {
-            stateModel?.setAlphaAuth(it.isEnabled == true)
+            stateModel?.alphaAuth = it.isEnabled == true
         }
         authTinkoff?.let {
-            stateModel?.setTinkoffAuth(it.isEnabled == true)
+            stateModel?.tinkoffAuth = it.isEnabled == true
         }
         // The auth choices are shown even when the list is empty or has neither type.
         stateModel?.showAuthTypes?.set(true)

@@ -56,7 +56,7 @@ public class CodeFragment extends BaseFragment<CodeFragmentPresenter, CodeFragme
     DialogFactory dialogFactory;
 
     @Inject
-    StringFormatter stringFormatter;
+    StringFormatter sf;
 
     private FragmentCodeBinding binding;
 
@@ -204,11 +204,11 @@ public class CodeFragment extends BaseFragment<CodeFragmentPresenter, CodeFragme
     }
 
     private void setTitle(String phone) {
-        binding.title.setText(stringFormatter.formatCodeSentTo(phone));
+        binding.title.setText(sf.formatCodeSentTo(phone));
     }
 
     private void setResendInSeconds(int seconds) {
-        binding.resendIn.setText(stringFormatter.formatResendIn(seconds));
+        binding.resendIn.setText(sf.formatResendIn(seconds));
     }
 
     private void showResendButton(boolean show) {
@@ -385,7 +385,7 @@ public class CodeFragment extends BaseFragment<CodeFragmentPresenter, CodeFragme
         // "1", "2", "3" and "4". Each setText fires that box's watcher, so the presenter receives
         // every digit.
         if (!message.isEmpty()) {
-            String code = stringFormatter.getCodeFromSms(message);
+            String code = sf.getCodeFromSms(message);
             if (code.length() == SMS_CODE_LENGTH) {
                 binding.firstNumber.setText(code.substring(0, 1));
                 binding.secondNumber.setText(code.substring(1, 2));

@@ -112,7 +112,7 @@ class CabinetAdapter(
      * binding look the delegate up by it.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].getViewType()
+        return items[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -73,7 +73,7 @@ class CabinetAdapterDiffUtil(
      * changed button shows up as a content change, not as a remove and insert.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-        getNewItem(newItemPosition).getType() == getOldItem(oldItemPosition).getType()
+        getNewItem(newItemPosition).type == getOldItem(oldItemPosition).type
 
     override fun getOldListSize(): Int = oldItems.size
 

@@ -30,7 +30,7 @@ class CabinetListBuilder : ICabinetListBuilder {
         // shows no image.
         return CabinetStatisticItem(
             title = statisticItem.title.orEmpty(),
-            value = statisticItem.topValue ?: statisticItem.bottomValue.orEmpty(),
+            text = statisticItem.topValue ?: statisticItem.bottomValue.orEmpty(),
             imageUrl = statisticItem.bottomValue.takeIf { statisticItem.backgroundImage != null }
                 ?.let { statisticItem.backgroundImage?.link }
         )
@@ -48,43 +48,43 @@ class CabinetListBuilder : ICabinetListBuilder {
 
         list.add(
             CabinetListButtonItem(
-                button = CabinetListButtonsEnum.SUBSCRIPTIONS,
+                listButtonsEnum = CabinetListButtonsEnum.SUBSCRIPTIONS,
             )
         )
 
         list.add(
             CabinetListButtonItem(
-                button = CabinetListButtonsEnum.ORDERS,
+                listButtonsEnum = CabinetListButtonsEnum.ORDERS,
             )
         )
 
         list.add(
             CabinetListButtonItem(
-                button = CabinetListButtonsEnum.FOOD_SETTINGS,
+                listButtonsEnum = CabinetListButtonsEnum.FOOD_SETTINGS,
             )
         )
 
         list.add(
             CabinetListButtonItem(
-                button = CabinetListButtonsEnum.ADDRESSES,
+                listButtonsEnum = CabinetListButtonsEnum.ADDRESSES,
             )
         )
 
         list.add(
             CabinetListButtonItem(
-                button = CabinetListButtonsEnum.CONTACTS,
+                listButtonsEnum = CabinetListButtonsEnum.CONTACTS,
             )
         )
 
         list.add(
             CabinetListButtonItem(
-                button = CabinetListButtonsEnum.PAYMENTS,
+                listButtonsEnum = CabinetListButtonsEnum.PAYMENTS,
             )
         )
 
         list.add(
             CabinetListButtonItem(
-                button = CabinetListButtonsEnum.HELP,
+                listButtonsEnum = CabinetListButtonsEnum.HELP,
             )
         )
 
@@ -132,14 +132,14 @@ class CabinetListBuilder : ICabinetListBuilder {
                 false -> CabinetNoPersonalDataItem()
                 else -> CabinetPersonalDataItem(
                     name = "${clientModel.firstName} ${clientModel.lastName.orEmpty()}",
-                    imageUrl = clientModel.clientImageModel?.link,
-                    birthDate = clientModel.dateOfBirth,
+                    image = clientModel.clientImageModel?.link,
+                    birthday = clientModel.dateOfBirth,
                     gender = clientModel
                         .gender,
                     firstOrderAt = clientModel
                         .firstOrderAt,
-                    notAllowCall = clientModel.isDigitalRecipe,
-                    notAllowMailing = clientModel.isNoOrders,
+                    isPaperless = clientModel.isDigitalRecipe,
+                    isNoOrders = clientModel.isNoOrders,
                 )
             }
         )
@@ -177,8 +177,8 @@ class CabinetListBuilder : ICabinetListBuilder {
         // Блок с информацией о балансе
         list.add(
             CabinetBalanceItem(
-                balance = clientModel.bonus.current,
-                cachBack = clientModel.status?.cashBack
+                bonusBalance = clientModel.bonus.current,
+                cashBack = clientModel.status?.cashBack
                     ?: 1
             )
         )
@@ -207,14 +207,14 @@ class CabinetListBuilder : ICabinetListBuilder {
                 false -> CabinetNoPersonalDataItem()
                 else -> CabinetPersonalDataItem(
                     name = "${clientModel.firstName} ${clientModel.lastName.orEmpty()}",
-                    imageUrl = clientModel.clientImageModel?.link,
-                    birthDate = clientModel.dateOfBirth,
+                    image = clientModel.clientImageModel?.link,
+                    birthday = clientModel.dateOfBirth,
                     gender = clientModel
                         .gender,
                     firstOrderAt = clientModel
                         .firstOrderAt,
-                    notAllowCall = clientModel.isDigitalRecipe,
-                    notAllowMailing = clientModel.isNoOrders,
+                    isPaperless = clientModel.isDigitalRecipe,
+                    isNoOrders = clientModel.isNoOrders,
                 )
             }
         )
@@ -222,8 +222,8 @@ class CabinetListBuilder : ICabinetListBuilder {
         // Блок с информацией о балансе
         list.add(
             CabinetBalanceItem(
-                balance = clientModel.bonus.current,
-                cachBack = clientModel.status?.cashBack
+                bonusBalance = clientModel.bonus.current,
+                cashBack = clientModel.status?.cashBack
                     ?: 1
             )
         )

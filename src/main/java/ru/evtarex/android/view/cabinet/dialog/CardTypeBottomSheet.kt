@@ -68,7 +68,7 @@ class CardTypeBottomSheet : BaseBottomSheet<CardTypesBottomSheetBinding>() {
      */
     fun setInfo(list: List<SBPTypes>) {
         for (types in list) {
-            types.selected = false
+            types.isSelected = false
         }
         sbpTypesList.value = list
     }

@@ -941,6 +941,10 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
         v.setBackgroundResource(R.drawable.bonus_faded);
     }
 
+    static void onBonusHintClick(CheckoutAdapter adapter, FooterItem item, int bonusIndex, ItemCheckoutFooterBinding viewBinding, TextView[] textView, View v) {
+        adapter.applyBonusHint(item, bonusIndex, viewBinding, textView, v);
+    }
+
     private interface AdapterItem {
         int getItemViewType();
     }

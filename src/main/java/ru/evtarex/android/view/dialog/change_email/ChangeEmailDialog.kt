@@ -38,7 +38,7 @@ class ChangeEmailDialog(
      * A new provider is built on each call, but it returns the view model already stored for this
      * fragment. The observers and the save click therefore share one instance.
      */
-    override fun getViewModel(): ChangeEmailDialogViewModel {
+    override val viewModel: ChangeEmailDialogViewModel get() {
         return ViewModelProvider(
             this,
             ViewModelFactory(requireActivity().application as EvtarexApplication)
@@ -97,7 +97,7 @@ class ChangeEmailDialog(
             dismiss()
         }
 
-        with(getViewModel()) {
+        with(viewModel) {
             // An emitted client means the change succeeded, so the caller is notified and the
             // dialog closes.
             clientLiveData.observe(viewLifecycleOwner) {
@@ -113,7 +113,7 @@ class ChangeEmailDialog(
 
         binding.saveButton.setOnClickListener {
             if (isEmailValid()) {
-                getViewModel().changeEmail(binding.emailEditText.text.toString())
+                viewModel.changeEmail(binding.emailEditText.text.toString())
             } else {
                 showError(getString(R.string.dialog_change_email_not_filled_error))
             }

@@ -30,7 +30,8 @@ class FavoriteChefFragment : BaseMvvmFragment<FavoriteChefViewModel>() {
     /**
      * Lazy, so requireActivity runs only on first use, after the fragment is attached.
      */
-    override val viewModel: FavoriteChefViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: FavoriteChefViewModel by lazy {
         ViewModelProvider(
             this, ViewModelFactory(requireActivity().application as EvtarexApplication)
         ).get(FavoriteChefViewModel::class.java)

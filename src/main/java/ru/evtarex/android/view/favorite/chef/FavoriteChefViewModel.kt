@@ -46,7 +46,7 @@ class FavoriteChefViewModel(app: EvtarexApplication) : BaseViewModel(app) {
                         name = it.name,
                         orders = it.orders,
                         percent = it.percent,
-                        totalPercent = maxPercent.toInt(),
+                        maxPercents = maxPercent.toInt(),
                         image = it.image
                     ) }
                     screenData.postValue(FavoriteChefScreenData(items))

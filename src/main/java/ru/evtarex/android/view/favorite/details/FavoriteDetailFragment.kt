@@ -56,7 +56,8 @@ class FavoriteDetailFragment : BaseMvvmFragment<StatisticsDetailViewModel>() {
      * Scoped to this fragment, so the loaded data outlives view recreation; first touched in
      * onCreate.
      */
-    override val viewModel: StatisticsDetailViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: StatisticsDetailViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactory(requireActivity().application as EvtarexApplication)
@@ -103,6 +104,7 @@ class FavoriteDetailFragment : BaseMvvmFragment<StatisticsDetailViewModel>() {
         when (typeOfDetail) {
             DetailsTypeEnum.DISH -> binding.title.setText(R.string.my_favorite_dish_detail)
             DetailsTypeEnum.INGREDIENT -> binding.title.setText(R.string.my_favorite_ingredient_detail)
+            null -> {}
         }
 
         val dp16 =

@@ -27,7 +27,7 @@ class StatisticsDetailViewModel(app: EvtarexApplication): BaseViewModel(app) {
     private fun loadDishData(){
         // Kept in disposables so the request can be disposed with the ViewModel.
         disposables.add(
-            dishInteractor.getFavoriteDishDetail()
+            dishInteractor.favoriteDishDetail
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setProgress(true) }
@@ -44,7 +44,7 @@ class StatisticsDetailViewModel(app: EvtarexApplication): BaseViewModel(app) {
 
     private fun loadIngredientData(){
         disposables.add(
-            dishInteractor.getFavoriteIngredientDetail()
+            dishInteractor.favoriteIngredientDetail
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setProgress(true) }

@@ -29,7 +29,8 @@ class FavoriteKitchenFragment : BaseMvvmFragment<FavoriteKitchenViewModel>() {
     /**
      * Lazy, so the ViewModel is built on first use, when requireActivity can succeed.
      */
-    override val viewModel: FavoriteKitchenViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: FavoriteKitchenViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory(requireActivity().application as EvtarexApplication))
             .get(FavoriteKitchenViewModel::class.java)
     }

@@ -41,7 +41,8 @@ class SubscriptionsListFragment :
 
 
     @Inject
-    lateinit var listPresenter: SubscriptionsListFragmentPresenter
+    @get:JvmName("getListPresenter")
+    lateinit var presenter: SubscriptionsListFragmentPresenter
 
     @Inject
     lateinit var stateModel: SubscriptionsListFragmentStateModel
@@ -54,7 +55,7 @@ class SubscriptionsListFragment :
     private var _binding: FragmentSubscriptionsListBinding? = null
 
     override fun onCreatePresenter(): SubscriptionsListFragmentPresenter {
-        return listPresenter
+        return presenter
     }
 
     override fun onCreateStateModel(): SubscriptionsListFragmentStateModel {
@@ -100,8 +101,8 @@ class SubscriptionsListFragment :
         // The unnamed third argument forwards subscription edits to the presenter, and the fourth
         // opens the paperless info sheet.
         adapter = SubscriptionsListAdapter(
-            accessor = this,
-            onAddSubscriptionClick = { onAddSubscriptionClick() },
+            this,
+            { onAddSubscriptionClick() },
             { deliveryAddress, frequencyDescription, isActive ->
                 presenter.editSubscriptionClicked(
                     deliveryAddress,
@@ -231,7 +232,7 @@ class SubscriptionsListFragment :
     }
 
     override fun getClientPhone(): String {
-        return listPresenter.phone
+        return presenter.getPhone()
     }
 
 }

@@ -102,14 +102,14 @@ class SubscriptionsListFragmentPresenter :
      */
     fun editSubscriptionClicked(id: String?, basketJwt: String?, editable: Boolean) {
         val navigationUnit = OrderDetailsNavigationUnit()
-        navigationUnit.subscriptionNavData =
+        navigationUnit.setSubscriptionNavData(
                 OrderDetailsNavigationUnit.EditSubscriptionNavData(
                         id,
                         null,
                         true,
                         basketJwt,
                         editable
-                )
+                ))
         navigation.open(navigationUnit)
     }
 
@@ -139,7 +139,7 @@ class SubscriptionsListFragmentPresenter :
 
     fun selectMenuClicked() {
         // The global add-subscription mode is enabled before the view is told to open the menu.
-        AddSubscriptionModeSingleton.addSubscriptionModeEnabled = true
+        AddSubscriptionModeSingleton.isAddSubscriptionModeEnabled = true
         getStateModel()?.apply {
             notifySelectMenu = true
         }

@@ -38,7 +38,7 @@ class RecipeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {
         // Injection runs in init, so sf is set once the adapter is constructed; it stays null if
         // the component does not provide it.
-        EvtarexApplication.getInstance().getAppComponent().inject(this)
+        EvtarexApplication.getInstance().appComponent.inject(this)
     }
 
     override fun getItemCount(): Int {

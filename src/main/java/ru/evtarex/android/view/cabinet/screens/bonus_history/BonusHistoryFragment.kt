@@ -26,7 +26,8 @@ class BonusHistoryFragment : BaseMvvmFragment<BonusHistoryViewModel>() {
      * Lazy because requireActivity() fails before attach. Scoping to this fragment keeps the same
      * view model and its loaded pages across configuration changes.
      */
-    override val viewModel: BonusHistoryViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: BonusHistoryViewModel by lazy {
         val application: EvtarexApplication = requireActivity().application as EvtarexApplication
         val factory: ViewModelFactory = ViewModelFactory(application)
         ViewModelProvider(this, factory).get(BonusHistoryViewModel::class.java)

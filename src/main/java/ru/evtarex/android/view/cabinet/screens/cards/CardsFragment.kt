@@ -46,7 +46,8 @@ class CardsFragment : BaseMvvmFragment<CardsViewModel>() {
      * The factory needs the attached activity's application, so the view model must not be
      * accessed before the fragment is attached.
      */
-    override val viewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel by lazy {
         val app = (requireActivity().application as EvtarexApplication)
         ViewModelFactory(app).let { factory ->
             ViewModelProvider(this, factory).get(CardsViewModel::class.java)
@@ -140,8 +141,8 @@ class CardsFragment : BaseMvvmFragment<CardsViewModel>() {
      */
     private fun initRecyclerView() {
         adapter = CardsAdapter(
-            onItemClicked = viewModel::selectCard,
-            onLongClicked = this::showCardDeleteDialog
+            onCardClick = viewModel::selectCard,
+            onDeleteCardClick = this::showCardDeleteDialog
         )
         viewBinding.recyclerView.adapter = adapter
     }
@@ -219,13 +220,13 @@ class CardsFragment : BaseMvvmFragment<CardsViewModel>() {
      */
     private fun showCardDeleteDialog(id: String, name: String) {
         DialogFactory().getBaseDialog(
-            title = getString(R.string.delete_сard_dialog_title),
-            content = getString(R.string.delete_сard_dialog_body, name),
-            positiveTitle = getString(R.string.delete_card_dialog_positive).uppercase(Locale.getDefault()),
-            negativeTitle = getString(R.string.dialog_cancel).uppercase(Locale.getDefault()),
+            getString(R.string.delete_сard_dialog_title),
+            getString(R.string.delete_сard_dialog_body, name),
+            getString(R.string.delete_card_dialog_positive).uppercase(Locale.getDefault()),
+            getString(R.string.dialog_cancel).uppercase(Locale.getDefault()),
             false,
-            onPositiveClicked = { viewModel.deleteCard(id) },
-            onNegativeClicked = null)
+            { viewModel.deleteCard(id) },
+            null)
             .show(childFragmentManager, CARD_DELETING_DIALOG_TAG)
     }
 
@@ -234,13 +235,13 @@ class CardsFragment : BaseMvvmFragment<CardsViewModel>() {
      */
     private fun showCardNotAdded() {
         DialogFactory().getBaseDialog(
-            title = null,
-            content = getString(R.string.dialog_card_not_added),
-            positiveTitle = getString(R.string.app_ok),
-            negativeTitle = null,
+            null,
+            getString(R.string.dialog_card_not_added),
+            getString(R.string.app_ok),
+            null,
             false,
-            onPositiveClicked = null,
-            onNegativeClicked = null
+            null,
+            null
         ).show(childFragmentManager, CARD_NOT_ADDED_DIALOG_TAG)
     }
 

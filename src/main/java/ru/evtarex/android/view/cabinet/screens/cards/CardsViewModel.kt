@@ -23,7 +23,7 @@ class CardsViewModel(app: EvtarexApplication) : BaseViewModel(app) {
 
     init {
         // Injection must run here, before any method uses cardInteractor.
-        EvtarexApplication.instance.getAppComponent().inject(this)
+        EvtarexApplication.instance.appComponent.inject(this)
     }
 
     @Inject

@@ -31,7 +31,7 @@ class CashbackViewModel(app: EvtarexApplication) : BaseViewModel(app) {
     }
 
     private fun getCashbackLvl(clientModel: ClientModel) {
-        getDisposables().plus(
+        disposables.plus(
             profileInteractor.getCashBackLvl()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -48,7 +48,7 @@ class CashbackViewModel(app: EvtarexApplication) : BaseViewModel(app) {
         clientModel: ClientModel,
         cashbackLvls: List<CashbackLvlModel>
     ) {
-        getDisposables().plus(
+        disposables.plus(
             profileInteractor.getDynamicCashback()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -76,7 +76,7 @@ class CashbackViewModel(app: EvtarexApplication) : BaseViewModel(app) {
             profileInteractor.getUserProfileFromNetwork()
         } else
             profileInteractor.getUserProfileFromCache()
-        getDisposables().plus(
+        disposables.plus(
             clientObs.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

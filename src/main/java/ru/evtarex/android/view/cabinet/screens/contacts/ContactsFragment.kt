@@ -38,7 +38,8 @@ class ContactsFragment : BaseMvvmFragment<ContactsViewModel>() {
      */
     private var emailDialog: DialogFragment? = null
 
-    override val viewModel: ContactsViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: ContactsViewModel by lazy {
         // The cast fails with ClassCastException unless the application class is
         // EvtarexApplication. The ViewModel is scoped to this fragment.
         ViewModelProvider(this, ViewModelFactory((requireActivity().application as EvtarexApplication))).get(

@@ -56,7 +56,8 @@ class ProfileFragment : BaseMvvmFragment<ProfileViewModel>(),
      * Lazy because requireActivity() only works once the fragment is attached; the provider keys
      * the view model to this fragment.
      */
-    override val viewModel: ProfileViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: ProfileViewModel by lazy {
         val application = requireActivity().application as EvtarexApplication
         val factory = ViewModelFactory(application)
         ViewModelProvider(this, factory).get(ProfileViewModel::class.java)
@@ -122,8 +123,8 @@ class ProfileFragment : BaseMvvmFragment<ProfileViewModel>(),
      */
 
     private fun setProfileImage() {
-        val hasNoOrders = viewModel.paperlessInfoNoOrders
-        val isEnabled = viewModel.paperlessInfo
+        val hasNoOrders = viewModel.getPaperlessInfoNoOrders()
+        val isEnabled = viewModel.getPaperlessInfo()
 
         val strokeColor = if (isEnabled) {
             // The literal exceeds the Int range and is typed as Long; toInt keeps the same 32-bit
@@ -183,15 +184,15 @@ class ProfileFragment : BaseMvvmFragment<ProfileViewModel>(),
     private fun showDeletePhotoDialog() {
         DialogFactory()
             .getBaseDialog(
-                title = getString(R.string.dialog_delete_user_photo_title),
-                message = getString(R.string.dialog_delete_user_photo_message),
-                negativeText = getString(R.string.delete),
-                positiveText = getString(R.string.dialog_cancel),
-                backIcon = false,
-                negativeCallback = {
+                getString(R.string.dialog_delete_user_photo_title),
+                getString(R.string.dialog_delete_user_photo_message),
+                getString(R.string.dialog_cancel),
+                getString(R.string.delete),
+                false,
+                null,
+                {
                     viewModel.deletePhoto()
                 },
-                positiveCallback = null,
             ).show(childFragmentManager, DELETE_PHOTO_DIALOG_TAG)
     }
 
@@ -223,8 +224,8 @@ class ProfileFragment : BaseMvvmFragment<ProfileViewModel>(),
 
     private fun showRatingUpDialog(completionItemsList: List<ProfileCompletionItemData>) {
         completionDialog = DialogFactory().getProfileCompletionDialog(
-            items = completionItemsList,
-            listener = this
+            completionItemsList,
+            this
         )
         completionDialog?.show(childFragmentManager, "ProfileCompletionDialog")
     }
@@ -355,8 +356,8 @@ class ProfileFragment : BaseMvvmFragment<ProfileViewModel>(),
 
         DialogChangeUserPhoto()
             .also { dialog ->
-                dialog.setOnGetPhoto(::cropPhoto)
-                dialog.setOnDeleteClickListener(::showDeletePhotoDialog)
+                dialog.onGetPhoto = ::cropPhoto
+                dialog.onDeleteClickListener = ::showDeletePhotoDialog
                 dialog.show(childFragmentManager, "DialogChangeUserPhoto")
             }
             .apply {
@@ -424,7 +425,7 @@ class ProfileFragment : BaseMvvmFragment<ProfileViewModel>(),
         }
 
         binding.paperlessImage.setOnClickListener {
-            showPaperlessInfoDialog(viewModel.paperlessInfo)
+            showPaperlessInfoDialog(viewModel.getPaperlessInfo())
         }
 
         // Set the margin between pages

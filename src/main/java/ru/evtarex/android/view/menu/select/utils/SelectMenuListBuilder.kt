@@ -14,11 +14,11 @@ class SelectMenuListBuilder : ISelectMenuListBuilder {
             selectMenuList.add(
                 SelectMenuItem.MenuItem(
                     id = menu.id,
-                    name = menu.name,
+                    title = menu.name,
                     description = menu.meta.description ?: "",
                     hashtags = menu.meta.keywords,
                     isSelected = menu.id == selectedMenuId,
-                    isOriginal = menu.name == ORIGINAL_MENU_NAME
+                    isHit = menu.name == ORIGINAL_MENU_NAME
                 )
             )
         }

@@ -79,7 +79,7 @@ public class AddAddressFragment extends BaseFragment<AddAddressFragmentPresenter
     @Inject
     DialogFactory dialogFactory;
     @Inject
-    StringFormatter stringFormatter;
+    StringFormatter sf;
     private FragmentAddAddressBinding binding;
     private GoogleMap googleMap;
     private View mapView;
@@ -531,7 +531,7 @@ public class AddAddressFragment extends BaseFragment<AddAddressFragmentPresenter
         binding.intercomEditText.setText(address.getIntercom());
         binding.commentEditText.setText(address.getComment());
         binding.nameEditText.setText(address.getClientName());
-        binding.phoneEditText.setText(stringFormatter.formatPhone(address.getPhone()));
+        binding.phoneEditText.setText(sf.formatPhone(address.getPhone()));
         // The coordinates are passed to the presenter rather than to the camera. The presenter
         // returns them through the updateLocationDelayed action.
         getPresenter().updateLocationDelayed(address.getGeopoint().getLatitude(), address.getGeopoint().getLongitude());

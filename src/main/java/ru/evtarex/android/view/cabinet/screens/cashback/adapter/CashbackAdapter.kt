@@ -39,7 +39,7 @@ class CashbackAdapter(
      * The item's own view type selects the delegate that creates and binds its holder.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].getViewType()
+        return items[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

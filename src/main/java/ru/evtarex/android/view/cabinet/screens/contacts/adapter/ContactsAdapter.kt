@@ -48,7 +48,7 @@ class ContactsAdapter(
      * The type comes from the item and must be one handled by a delegate registered above.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].getViewType()
+        return items[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -27,7 +27,8 @@ class AddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(R.layout.fragment_a
      * Scoped to this fragment, so it survives configuration changes; first access needs an
      * attached activity.
      */
-    override val viewModel: AddPhoneViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: AddPhoneViewModel by lazy {
         val app = requireActivity().application as EvtarexApplication
         val viewModelFactory = ViewModelFactory(app)
         ViewModelProvider(this, viewModelFactory)[AddPhoneViewModel::class.java]

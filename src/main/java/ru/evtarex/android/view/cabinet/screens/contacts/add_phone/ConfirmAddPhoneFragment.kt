@@ -36,7 +36,8 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
     const val SMS_CODE_LENGTH = 4
   }
 
-  override val viewModel by lazy {
+  override fun getViewModel() = viewModel
+  @get:JvmName("lazyViewModel") val viewModel by lazy {
     val app = requireActivity().application
     // The ViewModel is scoped to this fragment, not to the activity.
     ViewModelProvider(this, ViewModelFactory(app as EvtarexApplication)).get(AddPhoneViewModel::class.java)

@@ -196,8 +196,8 @@ class EditProfileActivity : BaseMvvmActivity() {
     //<editor-fold desc="Changing photo">
     private fun showChangePhotoDialog() {
         val changePhotoDialog = DialogChangeUserPhoto()
-        changePhotoDialog.setOnGetPhoto { cropPhoto(it) }
-        changePhotoDialog.setOnDeleteClickListener {
+        changePhotoDialog.onGetPhoto = { cropPhoto(it) }
+        changePhotoDialog.onDeleteClickListener = {
             showDeletePhotoDialog()
         }
         changePhotoDialog.show(supportFragmentManager, "DialogChangeUserPhoto")
@@ -222,8 +222,8 @@ class EditProfileActivity : BaseMvvmActivity() {
     private fun onDeletePhotoClick() {
         // Marks the photo for removal and drops any picked bitmap, so a later save does not upload
         // the old selection.
-        viewModel.setPhotoDeleted(true)
-        viewModel.setSelectedPhotoBitmap(null)
+        viewModel.isPhotoDeleted = true
+        viewModel.selectedPhotoBitmap = null
         isDeleteButtonEnabled = false
         binding.avatarImageView.setImageResource(R.drawable.ic_profile_placeholder)
     }
@@ -238,8 +238,8 @@ class EditProfileActivity : BaseMvvmActivity() {
             // decodeStream returns null if the content cannot be decoded, and that null bitmap is
             // still stored.
             val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(croppedPhotoUri))
-            viewModel.setSelectedPhotoBitmap(bitmap)
-            viewModel.setPhotoDeleted(false)
+            viewModel.selectedPhotoBitmap = bitmap
+            viewModel.isPhotoDeleted = false
             isDeleteButtonEnabled = true
         }
     }
@@ -349,7 +349,7 @@ class EditProfileActivity : BaseMvvmActivity() {
             newDate.set(y, m, d)
             val date = newDate.time
             setBirthday(date)
-            viewModel.setSelectedBirthDay(date)
+            viewModel.selectedBirthDay = date
         }.show(supportFragmentManager, BIRTHDAY_DIALOG)
     }
 

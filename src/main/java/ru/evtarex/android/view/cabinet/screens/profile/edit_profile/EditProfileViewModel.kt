@@ -48,7 +48,7 @@ class EditProfileViewModel(app: EvtarexApplication) : BaseViewModel(app) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 citiesLiveData.value = it
-                profileChangedUtil.setSelectedCityIndex(it.selectedPosition)
+                profileChangedUtil.selectedCityIndex = it.selectedPosition
             }, { it.printStackTrace() })
     }
 

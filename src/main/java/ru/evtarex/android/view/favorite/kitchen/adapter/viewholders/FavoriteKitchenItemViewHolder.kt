@@ -12,7 +12,7 @@ import ru.evtarex.android.view.utils.inflate
  * Views are looked up once, when the holder is created, so binding reuses these references.
  */
 class FavoriteKitchenItemViewHolder(parent: ViewGroup) :
-    RecyclerView.ViewHolder(inflate(parent, R.layout.item_favorite)) {
+    RecyclerView.ViewHolder(parent.inflate(R.layout.item_favorite)) {
     val ivKitchenAvatar: ImageView = itemView.findViewById(R.id.ivAvatar)
     val tvKitchenPercent: TextView = itemView.findViewById(R.id.tvPercent)
     val tvKitchenName: TextView = itemView.findViewById(R.id.tvName)

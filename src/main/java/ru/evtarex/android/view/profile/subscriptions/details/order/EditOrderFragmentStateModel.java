@@ -20,6 +20,7 @@ import ru.evtarex.android.view.mvp.BaseStateModel;
 public class EditOrderFragmentStateModel extends BaseStateModel {
     public boolean isSaveEnabled;
 
+    public String orderId;
     public String basketJwt;
     public DisplayEditOrderModel orderModel;
     public List<OrderContentModel> updateExpandableDescription;

@@ -28,8 +28,8 @@ class FoodSettingsHeaderDelegate : AdapterDelegate<FoodSettingsHeaderItem,
         // State is restored from the item because this holder may have been recycled from another
         // expand state.
         holder.detailsExpandableLayout.setExpanded(item.isExpanded)
-        holder.detailsSpan1TextView.setText(StringFormatterKt.foodSettingsDetailsTextOne)
-        holder.detailsSpan2TextView.setText(StringFormatterKt.foodSettingsDetailsTextTwo)
+        holder.detailsSpan1TextView.setText(StringFormatterKt.getFoodSettingsDetailsTextOne())
+        holder.detailsSpan2TextView.setText(StringFormatterKt.getFoodSettingsDetailsTextTwo())
         // The click mutates the bound item in place, so the expand state survives scrolling and
         // rebinding.
         holder.showDetailsTextView.setOnClickListener {

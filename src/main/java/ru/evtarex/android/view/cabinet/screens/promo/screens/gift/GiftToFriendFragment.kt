@@ -61,7 +61,8 @@ class GiftToFriendFragment : BaseMvvmFragment<GiftToFriendViewModel>(R.layout.fr
      * Created on first access; ViewModelProvider hands back the same instance for this fragment's
      * store, so it survives configuration changes.
      */
-    override val viewModel: GiftToFriendViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: GiftToFriendViewModel by lazy {
         val fabric = ViewModelFactory(requireActivity().application as EvtarexApplication)
         ViewModelProvider(this, fabric).get(GiftToFriendViewModel::class.java)
     }

@@ -36,7 +36,7 @@ class PromoHistoryActivity : BaseMvvmActivity(R.layout.activity_with_fragment) {
         val historyDateList = intent.getStringArrayListExtra(HISTORY_DATE_LIST_ARG)
         // Invite history is the default: a missing flag or a null date list both lead to
         // InviteHistoryFragment.
-        val fragment: BaseMvvmFragment = if (intent.getBooleanExtra(IS_INVITE_HISTORY_ARG,
+        val fragment: BaseMvvmFragment<*> = if (intent.getBooleanExtra(IS_INVITE_HISTORY_ARG,
                 true) || historyDateList == null) InviteHistoryFragment()
         else GiftToFriendHistoryFragment.newInstance(historyDateList)
 

@@ -34,7 +34,8 @@ class InviteFriendFragment : BaseMvvmFragment<InviteFriendViewModel>() {
      * fragment is attached. The provider scopes it to this fragment, so it survives configuration
      * changes.
      */
-    override val viewModel: InviteFriendViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: InviteFriendViewModel by lazy {
         val application = requireActivity().application as EvtarexApplication
         val factory = ViewModelFactory(application)
         ViewModelProvider(this, factory).get(InviteFriendViewModel::class.java)
@@ -100,9 +101,9 @@ class InviteFriendFragment : BaseMvvmFragment<InviteFriendViewModel>() {
         // The event is recorded when the dialog opens, before any channel is picked.
         viewModel.trackShareEvent()
         SharePromocodeDialog().apply {
-            setOnEmailClick { showShareEmailDialog() }
-            setOnSocialClick { shareSocial() }
-            setOnCopyClick { copyUrl() }
+            onEmailClick = { showShareEmailDialog() }
+            onSocialClick = { shareSocial() }
+            onCopyClick = { copyUrl() }
         }.show(childFragmentManager, "SharePromocodeDialog")
     }
 
@@ -140,9 +141,9 @@ class InviteFriendFragment : BaseMvvmFragment<InviteFriendViewModel>() {
             .apply {
                 // A successful edit passes back the new client model, which refreshes the list
                 // without another profile request.
-                setOnSuccessAction { clientModel -> this@InviteFriendFragment.viewModel.onGetInfo(clientModel) }
+                onSuccessAction = { clientModel -> this@InviteFriendFragment.viewModel.onGetInfo(clientModel) }
             }
-            .apply { setPromocode(this@InviteFriendFragment.viewModel.promocodeInfoLiveData.value?.referralCode) }
+            .apply { promocode = this@InviteFriendFragment.viewModel.promocodeInfoLiveData.value?.referralCode }
             .show(childFragmentManager, "EditPromocodeDialog")
     }
 

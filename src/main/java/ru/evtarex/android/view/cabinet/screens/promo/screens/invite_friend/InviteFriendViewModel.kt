@@ -24,7 +24,7 @@ class InviteFriendViewModel(app: EvtarexApplication) : BaseViewModel(app) {
 
     init {
         // Injection must run before getClientModel(), which reads profileInteractor.
-        EvtarexApplication.instance.getAppComponent().inject(this)
+        EvtarexApplication.instance.appComponent.inject(this)
         getClientModel()
     }
 

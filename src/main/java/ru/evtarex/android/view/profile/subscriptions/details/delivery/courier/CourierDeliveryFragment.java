@@ -109,7 +109,7 @@ public class CourierDeliveryFragment extends BaseDeliveryFragment<CourierDeliver
     }
 
     @Override
-    public void onStateChanged(BaseDeliveryFragmentStateModel sm) {
+    public void onStateChanged(CourierDeliveryFragmentStateModel sm) {
         showAddAddressButton(sm.addresses);
         super.onStateChanged(sm);
     }

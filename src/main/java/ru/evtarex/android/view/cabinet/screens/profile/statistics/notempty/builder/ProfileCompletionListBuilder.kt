@@ -19,7 +19,7 @@ class ProfileCompletionListBuilder : IProfileCompletionListBuilder {
                     action = it.action,
                     link = it.link,
                     weight = it.weight,
-                    isCompleted = it.isCompleted
+                    isEnabled = it.isCompleted
                 )
             }
 }

@@ -42,7 +42,8 @@ class GiftToFriendHistoryFragment : BaseMvvmFragment<GiftToFriendHistoryViewMode
      * Lazy, because requireActivity() throws until the fragment is attached; the first access must
      * come after that.
      */
-    override val viewModel: GiftToFriendHistoryViewModel by lazy {
+    override fun getViewModel() = viewModel
+    @get:JvmName("lazyViewModel") val viewModel: GiftToFriendHistoryViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactory(requireActivity().application as EvtarexApplication)

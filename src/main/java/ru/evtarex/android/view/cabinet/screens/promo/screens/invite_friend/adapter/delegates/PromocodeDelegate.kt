@@ -38,7 +38,7 @@ class PromocodeDelegate(
         // Text, colour and label are set in both branches, so a recycled holder shows no leftover
         // code.
         if (!item.promocode.isNullOrEmpty()) {
-            holder.promocodeEditText.text = item.promocode
+            holder.promocodeEditText.setText(item.promocode)
 
             holder.promocodeEditText.setTextColor(ResExtractor.getColor(R.color.greenText))
             holder.promocodeLabelTextView.text =
@@ -48,8 +48,8 @@ class PromocodeDelegate(
                 ResExtractor.getString(R.string.invite_friend_your_no_promocode_label)
 
             holder.promocodeEditText.setTextColor(ResExtractor.getColor(R.color.cabinetDividerColor))
-            holder.promocodeEditText.text =
-                ResExtractor.getString(R.string.invite_friend_no_promocode_placeholder)
+            holder.promocodeEditText.setText(
+                ResExtractor.getString(R.string.invite_friend_no_promocode_placeholder))
         }
 
         // The listener is set even when the icon is GONE. A GONE view gets no taps, so the edit

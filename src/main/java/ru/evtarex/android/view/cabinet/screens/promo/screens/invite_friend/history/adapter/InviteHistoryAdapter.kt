@@ -34,7 +34,7 @@ class InviteHistoryAdapter(onRemindClick: (InviteHistoryModel) -> Unit) :
     override fun getItemViewType(position: Int): Int {
         // The returned type must match a delegate registered in init, and only the USER_ITEM
         // delegate is registered.
-        return items[position].getViewType()
+        return items[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -1,0 +1,25 @@
+package ru.evtarex.android.domain.models;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * A help page named in the settings.
+ */
+public class WebPageModel implements Serializable {
+    @SerializedName("name") private String name;
+    @SerializedName("slug") private String slug;
+    @SerializedName("content_page_id") private String contentPageId;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSlug() {
+        return slug;
+    }
+
+    public String getContentPageId() {
+        return contentPageId;
+    }
+}

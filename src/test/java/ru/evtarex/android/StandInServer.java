@@ -1,0 +1,47 @@
+package ru.evtarex.android;
+
+import org.junit.rules.ExternalResource;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Starts the stand-in API server (stubs/server/server.py) on localhost for a test class, unless one answers. */
+public final class StandInServer extends ExternalResource {
+    public static final int PORT = 8765;
+    private static final File LOG = new File("target/server.log");
+    private Process process;
+
+    @Override
+    protected void before() throws Exception {
+        if (answers()) return;
+        process = new ProcessBuilder("python3", "stubs/server/server.py", "--port", String.valueOf(PORT))
+                .redirectErrorStream(true).redirectOutput(LOG).start();
+        for (int i = 0; i < 100 && !answers(); i++) Thread.sleep(100);
+    }
+
+    @Override
+    protected void after() {
+        if (process != null) process.destroy();
+    }
+
+    /** The last sign-in code that the server printed on its console. */
+    public static String lastCode() throws IOException {
+        Matcher m = Pattern.compile("code\\D*(\\d{4,6})").matcher(new String(Files.readAllBytes(LOG.toPath()), StandardCharsets.UTF_8));
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    private static boolean answers() {
+        try (Socket ignored = new Socket("127.0.0.1", PORT)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
