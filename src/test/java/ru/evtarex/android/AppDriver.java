@@ -2,6 +2,7 @@ package ru.evtarex.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,12 +13,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** Runs the app under Robolectric as a person would: starts activities, lets the main looper and the calls to
  *  the stand-in server settle, and follows each activity that a screen starts. */
@@ -25,11 +30,30 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Runs the main looper until nothing has been posted to it for a while (network answers included). */
+    /** Work handed to RxJava's schedulers that has not run yet (timers, network calls, database work). */
+    private static final AtomicInteger IN_FLIGHT = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            IN_FLIGHT.incrementAndGet();
+            AtomicBoolean ran = new AtomicBoolean();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    if (ran.compareAndSet(false, true)) IN_FLIGHT.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    /** Runs the main looper until it and RxJava's background work have been quiet for a while; work that
+     *  waits longer (polling) is left after three quiet seconds. */
     public static void settle() {
         long quietSince = System.currentTimeMillis();
-        long end = quietSince + 8000;
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 700) {
+        long now = quietSince;
+        long end = now + 20000;
+        while (now < end && (now - quietSince < 300 || (IN_FLIGHT.get() > 0 && now - quietSince < 3000))) {
             if (!shadowOf(Looper.getMainLooper()).isIdle()) {
                 shadowOf(Looper.getMainLooper()).idle();
                 quietSince = System.currentTimeMillis();
@@ -40,12 +64,14 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
                 return;
             }
+            now = System.currentTimeMillis();
         }
     }
 
-    /** The launcher intent of the app, as the home screen sends it. */
+    /** The launcher intent of the app, as the home screen sends it; the person has allowed notifications. */
     public static Intent launcherIntent() {
         Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     }
 

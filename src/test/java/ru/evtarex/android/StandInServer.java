@@ -5,6 +5,7 @@ import org.junit.rules.ExternalResource;
 import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
@@ -12,8 +13,9 @@ import java.util.regex.Pattern;
 
 /** Starts the stand-in API server (stubs/server/server.py) on localhost for a test class, unless one answers. */
 public final class StandInServer extends ExternalResource {
-    public static final int PORT = 8765;
-    private static final File LOG = new File("target/server.log");
+    /** The port of the URL that the app is given (EVTAREX_API_URL, set by the build). */
+    public static final int PORT = URI.create(System.getProperty("EVTAREX_API_URL", "http://localhost:8765/")).getPort();
+    private static final File LOG = new File("target/server-" + PORT + ".log");
     private Process process;
 
     @Override

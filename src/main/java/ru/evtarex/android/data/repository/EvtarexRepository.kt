@@ -800,19 +800,19 @@ class EvtarexRepository @Inject constructor(
 
     override fun isRecipeTimerSetupVolumeDialogShown(): Boolean = recipeStorage.isSetupVolumeDialogShown
 
-    override fun deleteAllFromDishesLinesDao(): Completable = Completable.fromAction { dishesLinesDao.delete() }
+    override fun deleteAllFromDishesLinesDao(): Completable = Completable.fromAction { dishesLinesDao.delete() }.subscribeOn(Schedulers.io())
 
     override fun insertSingleDishesLine(dishesLines: DishesLines): Completable =
-        Completable.fromAction { dishesLinesDao.insertSingleDishesLine(dishesLines) }
+        Completable.fromAction { dishesLinesDao.insertSingleDishesLine(dishesLines) }.subscribeOn(Schedulers.io())
 
     override fun getDishesLineByMenuTypeIdAndWeek(id: String, week: Int, isEditing: Boolean): Single<DishesLines> =
         dishesLinesDao.getDishesLineByMenuTypeIdAndWeek(id, week, isEditing)
 
     override fun deleteDishesLineByEditing(isEditing: Boolean): Completable =
-        Completable.fromAction { dishesLinesDao.deleteDishesLineByEditing(isEditing) }
+        Completable.fromAction { dishesLinesDao.deleteDishesLineByEditing(isEditing) }.subscribeOn(Schedulers.io())
 
     override fun deleteDishesLineById(menuTypeId: String, week: Int, isEditing: Boolean): Completable =
-        Completable.fromAction { dishesLinesDao.deleteDishesLineById(menuTypeId, week, isEditing) }
+        Completable.fromAction { dishesLinesDao.deleteDishesLineById(menuTypeId, week, isEditing) }.subscribeOn(Schedulers.io())
 
     override fun isNeedToShowHuaweiDisclaimer(): Single<Boolean> = fromStorage { !huaweiDialogStorage.isDialogShown }
 

@@ -32,7 +32,7 @@ class ForceUpdateClass(val context: Context) {
                     // необходимое обновление
                     comparedMinimumVersion < 0 -> NECESSARY_UPDATE
                     // не обязательное обновление (рекомендованное)
-                    comparedRecommendationVersion <= 0 -> NOT_NECESSARY_UPDATE
+                    comparedRecommendationVersion < 0 -> NOT_NECESSARY_UPDATE
                     // обновление не нужно
                     else -> NO_UPDATE
                 }

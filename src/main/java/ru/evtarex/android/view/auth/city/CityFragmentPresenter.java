@@ -111,6 +111,8 @@ public class CityFragmentPresenter extends SyncPresenter<CityFragmentStateModel>
     }
 
     public void onCitySelected(int position) {
+        // The spinner reports its selection again after each render; only a new city renders again.
+        if (position == getStateModel().selectedCityPosition) return;
         getStateModel().selectedCityPosition = position;
         // Makes the next render push this position into the adapter and the spinner.
         getStateModel().notifyAdapterSelectionChanged = true;
