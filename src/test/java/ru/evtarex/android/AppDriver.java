@@ -16,6 +16,8 @@ import android.widget.TextView;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
+
+import ru.evtarex.android.domain.interactors.AuthInteractor;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -86,6 +88,14 @@ public final class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Signs the phone in as the code screen does (request the PIN, send the code that the server printed),
+     *  so that a test can start where a signed-in person is. */
+    public static void signIn(String phone) throws IOException {
+        AuthInteractor auth = new AuthInteractor();
+        auth.getRequestPinSingle(phone).blockingGet();
+        auth.getAuthSingle(phone, StandInServer.lastCode()).blockingGet();
     }
 
     /** The texts shown in a view tree, one a line. */

@@ -33,7 +33,7 @@ public final class StandInServer extends ExternalResource {
 
     /** The last sign-in code that the server printed on its console. */
     public static String lastCode() throws IOException {
-        Matcher m = Pattern.compile("code\\D*(\\d{4,6})").matcher(new String(Files.readAllBytes(LOG.toPath()), StandardCharsets.UTF_8));
+        Matcher m = Pattern.compile("PIN for \\+?\\d+: (\\d+)").matcher(new String(Files.readAllBytes(LOG.toPath()), StandardCharsets.UTF_8));
         String code = null;
         while (m.find()) code = m.group(1);
         return code;
