@@ -462,7 +462,8 @@ def r_menus(x): return [menu_json(m, y, w, x, x.c, x.q.get('load_cd') != '0') fo
 @api('GET', r'menus/([^/]+)/filter-upsale-dishes', None)
 def r_upsale(x, mt):
     cats = set(filter(None, (x.q.get('filter_categories') or '').split(',')))
-    ds = [dish_json(d, x, x.c) for d in S['dishes'] if d['type'] == 'upsale' and (not cats or cats & set(d['tags']))]
+    hol = (MT.get(mt) or {}).get('kind') == 'holiday'  # the holiday menu's own dishes, whatever the category
+    ds = [dish_json(d, x, x.c) for d in S['dishes'] if (d['type'] == mt if hol else d['type'] == 'upsale' and (not cats or cats & set(d['tags'])))]
     return paged(ds, x, 'page', 'page_size')['data']
 
 
@@ -480,7 +481,7 @@ def r_dprefs(x):
 def r_compare(x):
     vals = lambda f: [dict(menu_type_id=m['id'], menu_type_name=m['name'], value=f(m)) for m in S['menu_types'] if m['compare']]
     props = [dict(name=n, values=vals(lambda m, k=k: m['compare'][k])) for n, k in (('Время готовки', 'time'), ('Калорийность', 'kcal'), ('Кому подходит', 'who'))]
-    return dict(days=vals(lambda m: ', '.join(map(str, DAYS)) + ' ужина'), price=vals(lambda m: 'от %d ₽ за порцию' % m['portion_price']),
+    return dict(days=vals(lambda m: ', '.join(map(str, DAYS)) + ' ужина'), price=vals(lambda m: 'от %d' % m['portion_price']),
                 categories=[dict(name='Особенности', sort=1, status='active', properties=props)])
 
 

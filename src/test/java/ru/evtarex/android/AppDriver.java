@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,13 +18,17 @@ import android.widget.TextView;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import ru.evtarex.android.domain.interactors.AuthInteractor;
+import ru.evtarex.android.view.recipe.timer.TimerService;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -50,16 +56,23 @@ public final class AppDriver {
     }
 
     /** Runs the main looper until it and RxJava's background work have been quiet for a while; work that
-     *  waits longer (polling) is left after three quiet seconds. */
+     *  waits longer (polling) is left after three quiet seconds. The looper's clock follows the real one, so
+     *  work posted with a delay (time-outs of a second or two) runs as the time passes. */
     public static void settle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         long quietSince = System.currentTimeMillis();
         long now = quietSince;
+        long last = now;
         long end = now + 20000;
-        while (now < end && (now - quietSince < 300 || (IN_FLIGHT.get() > 0 && now - quietSince < 3000))) {
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                shadowOf(Looper.getMainLooper()).idle();
+        while (now < end && (now - quietSince < 300 || ((IN_FLIGHT.get() > 0 || delayedSoon(main)) && now - quietSince < 3000))) {
+            if (!main.isIdle()) {
+                main.idle();
                 quietSince = System.currentTimeMillis();
             }
+            int started = IN_FLIGHT.get();
+            main.idleFor(Duration.ofMillis(now - last));
+            if (IN_FLIGHT.get() > started) quietSince = now; // delayed work that started more work
+            last = now;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -70,10 +83,18 @@ public final class AppDriver {
         }
     }
 
-    /** The launcher intent of the app, as the home screen sends it; the person has allowed notifications. */
+    /** Whether the main looper holds work due within two seconds. */
+    private static boolean delayedSoon(ShadowLooper main) {
+        long next = main.getNextScheduledTaskTime().toMillis();
+        return next > 0 && next - SystemClock.uptimeMillis() < 2000;
+    }
+
+    /** The launcher intent of the app, as the home screen sends it; the person has allowed notifications. No
+     *  recipe timer runs, so the splash screen's bind to it (flag 0) connects to nothing, as on a device. */
     public static Intent launcherIntent() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(context, TimerService.class));
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     }
 

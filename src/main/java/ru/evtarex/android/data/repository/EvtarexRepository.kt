@@ -581,7 +581,8 @@ class EvtarexRepository @Inject constructor(
     // endregion
 
     // region Basket and checkout
-    override fun getNewBasket(): Single<BasketModel> = api.getNewBasket(authToken).body()
+    /** A new basket becomes the stored one, which checkout reads back by its jwt. */
+    override fun getNewBasket(): Single<BasketModel> = api.getNewBasket(authToken).body().doOnSuccess { basketStorage.saveBasket(it) }
 
     /** The stored basket, fetched fresh by its jwt and stored again. */
     override fun getBasket(): Single<BasketModel> =

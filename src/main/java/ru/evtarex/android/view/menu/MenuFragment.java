@@ -701,7 +701,8 @@ public class MenuFragment extends BaseFragment<MenuFragmentPresenter, MenuFragme
     }
 
     private void sendCartUpdateEvent(Action<Boolean> action, MindBoxCartUpdateEventModel cartUpdateEventModel) {
-        if (!action.hasAction()) {
+        // The action is taken (get), so a later state emission does not run this again.
+        if (!action.hasAction() || !action.get()) {
             return;
         }
 
@@ -716,7 +717,8 @@ public class MenuFragment extends BaseFragment<MenuFragmentPresenter, MenuFragme
     }
 
     private void sendViewMenuEvent(Action<Boolean> action, MindBoxViewMenuEventModel viewMenuEventModel) {
-        if (!action.hasAction()) {
+        // The action is taken (get), so a later state emission does not run this again.
+        if (!action.hasAction() || !action.get()) {
             return;
         }
 

@@ -522,9 +522,14 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
         refreshMenuViews();
     }
 
+    /**
+     * The bottom sheet's checkout button outside editing ("unlock"): shows the upsale dishes and
+     * goes on to checkout, as the button's price label promises.
+     */
     public void onMenuUnlocked() {
         getStateModel().scrollAdapterToUpsaleDishes.set(true);
         sendStateModel();
+        onCheckoutClicked();
     }
 
     public void onConstructingMenuButtonClicked() {

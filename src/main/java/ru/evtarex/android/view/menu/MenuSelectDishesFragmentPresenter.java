@@ -203,9 +203,11 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
                 }, this::onError));
     }
 
+    /** The bottom sheet's checkout button outside editing ("unlock") checks the choice out. */
     public void onMenuUnlocked() {
         getStateModel().scrollAdapterToTop.set(true);
         sendStateModel();
+        onCheckoutClicked();
     }
 
     /** Clears the choice and closes the screen; the menu tab goes back to its default dishes. */

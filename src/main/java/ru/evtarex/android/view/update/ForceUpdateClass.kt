@@ -26,8 +26,8 @@ class ForceUpdateClass(val context: Context) {
             val recommendation = update.recommendation
             if (minimum != null && recommendation != null) {
                 val currentAppVersion = currentVersion(context)
-                val comparedMinimumVersion = currentAppVersion.compareTo(minimum)
-                val comparedRecommendationVersion = currentAppVersion.compareTo(recommendation)
+                val comparedMinimumVersion = compareVersionNames(currentAppVersion, minimum)
+                val comparedRecommendationVersion = compareVersionNames(currentAppVersion, recommendation)
                 return when {
                     // необходимое обновление
                     comparedMinimumVersion < 0 -> NECESSARY_UPDATE
@@ -39,5 +39,16 @@ class ForceUpdateClass(val context: Context) {
             }
         }
         return NO_UPDATE
+    }
+
+    /** Compares versions such as "4.29.1" part by part as numbers (as text "4.29.1" would come before "4.3.0"). */
+    private fun compareVersionNames(a: String, b: String): Int {
+        val x = a.split('.')
+        val y = b.split('.')
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = (x.getOrNull(i)?.toIntOrNull() ?: 0).compareTo(y.getOrNull(i)?.toIntOrNull() ?: 0)
+            if (c != 0) return c
+        }
+        return 0
     }
 }

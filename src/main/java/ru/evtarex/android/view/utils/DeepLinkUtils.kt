@@ -3,15 +3,17 @@ package ru.evtarex.android.view.utils
 import android.net.Uri
 import etr.android.reamp.navigation.Navigation
 import kotlin.jvm.JvmStatic
+import ru.evtarex.android.view.sections.RouteUtils
 
 object DeepLinkUtils {
 
-    private const val SCHEME_DEEP_LINK = "evtarex"
-    private const val HOST_DYNAMIC_LINK = "links.foodbox.example"
+    // The links recognised here are the ones RouteUtils turns into screens.
+    private const val SCHEME_DEEP_LINK = RouteUtils.SCHEME_DEEP_LINK
+    private const val HOST_DYNAMIC_LINK = RouteUtils.HOST_DYNAMIC_LINK
 
-    private const val HOST_WEB_LINK_SHORT = "foodbox.example"
-    private const val HOST_WEB_LINK_APP = "app.$HOST_WEB_LINK_SHORT"
-    private const val HOST_WEB_LINK_WWW = "www.$HOST_WEB_LINK_SHORT"
+    private const val HOST_WEB_LINK_SHORT = RouteUtils.HOST_WEB_LINK
+    private const val HOST_WEB_LINK_APP = RouteUtils.HOST_WEB_LINK2
+    private const val HOST_WEB_LINK_WWW = RouteUtils.HOST_WEB_LINK_WWW
 
     @JvmStatic
     fun isDeepLink(uri: Uri?) = uri != null && uri.scheme != null && uri.scheme == SCHEME_DEEP_LINK

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import androidx.room.EmptyResultSetException;
+
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -308,9 +310,16 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
             // exists.
             addToCompositeDisposable(
                     menuInteractor.getDishesLineByMenuTypeIdAndWeek(navigationData.menu.getId(), navigationData.menu.getWeek(), true)
+                            // Room reports "no line stored" as EmptyResultSetException; that is the
+                            // not-initialized case below. The database is not read on the main thread.
+                            .onErrorResumeNext(e -> e instanceof EmptyResultSetException ? Single.just(new DishesLines()) : Single.error(e))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(dishesLines -> {
                                 if (!isDishesLineInitialized(dishesLines)) {
                                     addToCompositeDisposable(menuInteractor.insertDishesLineToRoomDatabase(getNewDishesLine(ids, servingsModel))
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(() -> goToEditMenu(navigationData), this::onError));
                                 } else {
                                     goToEditMenu(navigationData);

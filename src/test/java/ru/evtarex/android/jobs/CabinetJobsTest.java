@@ -1,0 +1,480 @@
+package ru.evtarex.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import ru.evtarex.android.AppDriver;
+import ru.evtarex.android.EvtarexApplication;
+import ru.evtarex.android.R;
+import ru.evtarex.android.StandInServer;
+import ru.evtarex.android.view.auth.AuthActivity;
+import ru.evtarex.android.view.cabinet.screens.bonus_history.BonusHistoryActivity;
+import ru.evtarex.android.view.cabinet.screens.cashback.CashbackActivity;
+import ru.evtarex.android.view.cabinet.screens.delete.DeleteAccountActivity;
+import ru.evtarex.android.view.cabinet.screens.profile.edit_profile.EditProfileActivity;
+import ru.evtarex.android.view.cabinet.screens.addresses.add.AddAddressActivity;
+import ru.evtarex.android.view.cabinet.screens.contacts.add_phone.AddPhoneActivity;
+import ru.evtarex.android.view.cabinet.screens.food_settings.edit.EditFoodSettingsActivity;
+import ru.evtarex.android.view.cabinet.screens.profile.ProfileFragment;
+import ru.evtarex.android.view.cabinet.screens.promo.screens.gift.GiftToFriendFragment;
+import ru.evtarex.android.view.dialog.invite_friend.InviteFriendDialog;
+import ru.evtarex.android.view.profile.subscriptions.bottom_sheet.PaperlessInfoBottomSheet;
+import ru.evtarex.android.view.profile.cards.add.AddCardWebActivity;
+import ru.evtarex.android.view.profile.cards.add.AddCardActivity;
+import ru.evtarex.android.view.payment.PaymentActivity;
+import ru.evtarex.android.view.profile.reference.faq.FaqActivity;
+import ru.evtarex.android.view.profile.reference.web.WebActivity;
+
+/** Profile (cabinet) jobs 44-58: a signed-in person opens the Profile tab and its screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class CabinetJobsTest {
+    static {
+        // Robolectric calls a spinner's listener on every setSelection, even for the position already selected;
+        // a device does not (the edit-profile screen re-selects in its listener).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @ClassRule
+    public static final StandInServer SERVER = new StandInServer();
+
+    /** Signs the phone in, starts the app from the launcher and opens the Profile tab. */
+    private static Activity cabinet(String phone) throws IOException {
+        AppDriver.signIn(phone);
+        // The person chose a city on the first start (the city screen keeps the list).
+        EvtarexApplication.getInstance().repository.getCitiesFromNetwork().blockingFirst();
+        Activity sections = AppDriver.start(AppDriver.launcherIntent());
+        shadowOf(sections).clearNextStartedActivities();
+        ((BottomNavigationView) sections.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.section_profile);
+        AppDriver.settle();
+        return sections;
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The shown view whose text is the given one. */
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown text (or the clickable view holding it), as a person taps it, and lets the app settle. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no \"" + text + "\" in:\n" + AppDriver.texts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        AppDriver.settle();
+    }
+
+    /** The intent of the activity that the app started last (older ones are dropped). */
+    private static Intent started(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        shadowOf(from).clearNextStartedActivities();
+        assertNotNull("no activity started from " + from, intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Follows the activity that the given one started. */
+    private static Activity next(Activity from, Class<?> expected) {
+        return AppDriver.start(started(from, expected));
+    }
+
+    /** Clicks the given button of the dialog shown last. */
+    private static void dialogButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which) : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
+        AppDriver.settle();
+    }
+
+    /** GETs an API path with the app's token; returns the status and body. */
+    private static String api(String path) throws IOException {
+        return api("GET", path, null);
+    }
+
+    /** Calls the stand-in server's API with the app's token; returns the status and body. */
+    private static String api(String method, String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + StandInServer.PORT + "/api/v1/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", EvtarexApplication.getInstance().repository.getToken());
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = c.getResponseCode();
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return code + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void job44_cabinetShowsBalanceAndSections() throws Exception {
+        Activity screen = cabinet("79995000044");
+        String texts = AppDriver.texts(root(screen));
+        assertTrue(texts, texts.contains("No personal data yet"));
+        assertTrue(texts, texts.contains("Bonus balance\n500 ₽"));
+        assertTrue(texts, texts.contains("Payment methods"));
+    }
+
+    @Test
+    public void job53_bonusHistoryAndCashbackLevels() throws Exception {
+        Activity screen = cabinet("79995000053");
+        tap(root(screen), "Bonus balance");
+        Activity history = next(screen, BonusHistoryActivity.class);
+        assertTrue(AppDriver.texts(root(history)).contains("Приветственные бонусы"));
+        tap(root(screen), "Cashback");
+        Activity cashback = next(screen, CashbackActivity.class);
+        String texts = AppDriver.texts(root(cashback));
+        assertTrue(texts, texts.contains("Your cashback is 1%") && texts.contains("Чтобы получать 2% кешбэка, сделайте 1 заказ"));
+    }
+
+    @Test
+    public void job56_helpFaqAndPages() throws Exception {
+        Activity screen = cabinet("79995000056");
+        tap(root(screen), "Help");
+        tap(root(screen), "Частые вопросы");
+        Activity faq = next(screen, FaqActivity.class);
+        assertTrue(AppDriver.texts(root(faq)).contains("Заказы"));
+        tap(root(screen), "Доставка и оплата");
+        Activity web = next(screen, WebActivity.class);
+        assertTrue(AppDriver.texts(root(web)).contains("Доставка и оплата"));
+    }
+
+    @Test
+    public void job45_editPersonalData() throws Exception {
+        // The birthday is known (a profile without one can't be edited: see the report), the name is not.
+        AppDriver.signIn("79995000045");
+        api("PUT", "clients/me", "{\"date_of_birth\":\"1991-03-04\"}");
+        Activity screen = cabinet("79995000045");
+        screen.findViewById(R.id.noPersonalDataCardView).performClick();
+        AppDriver.settle();
+        Activity edit = next(screen, EditProfileActivity.class);
+        ((TextView) edit.findViewById(R.id.firstNameEditText)).setText("Анна");
+        ((TextView) edit.findViewById(R.id.lastNameEditText)).setText("Петрова");
+        edit.findViewById(R.id.birthdayContainer).performClick();
+        AppDriver.settle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 12);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.settle();
+        edit.findViewById(R.id.saveProfileButton).performClick();
+        AppDriver.settle();
+        String me = api("clients/me");
+        assertTrue(me, me.contains("\"first_name\": \"Анна\"") && me.contains("\"date_of_birth\": \"1990-05-12\""));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void job46_tasteStatistics() throws Exception {
+        AppDriver.signIn("79995000046");
+        api("PUT", "clients/me", "{\"first_name\":\"Иван\",\"date_of_birth\":\"1985-01-02\"}");
+        Activity screen = cabinet("79995000046");
+        assertTrue(AppDriver.texts(root(screen)).contains("Иван "));
+        screen.findViewById(R.id.rootConstraintLayout).performClick();
+        AppDriver.settle();
+        assertTrue(shown(screen) instanceof ProfileFragment);
+        // A new client has eaten nothing yet: the statistics block is there, without favourites to open.
+        String texts = AppDriver.texts(root(screen));
+        assertTrue(texts, texts.contains("Иван") && texts.contains("Statistics"));
+    }
+
+    /** The screen shown in the Sections tab's content (the cabinet or one of its inner screens). */
+    private static androidx.fragment.app.Fragment shown(Activity screen) {
+        return ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("SectionsFragment")
+                .getChildFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /** Clicks the view with the given id in the list row at the position of the shown screen's list. */
+    private static void tapRow(Activity screen, int list, int position, int id) {
+        androidx.recyclerview.widget.RecyclerView rv = shown(screen).getView().findViewById(list);
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (row.getId() == id ? row : row.findViewById(id)).performClick();
+        AppDriver.settle();
+    }
+
+    /** Taps the view, or the part of it that takes taps (a compound widget passes its listener on). */
+    private static void press(View view) {
+        if (!view.hasOnClickListeners() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                if (child.hasOnClickListeners() || child instanceof ViewGroup) {
+                    press(child);
+                    return;
+                }
+            }
+        }
+        view.performClick();
+        AppDriver.settle();
+    }
+
+    /** Clicks the first view with the given id among the rows of the shown screen's list. */
+    private static void tapInList(Activity screen, int list, int id) {
+        androidx.recyclerview.widget.RecyclerView rv = shown(screen).getView().findViewById(list);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View b = rv.getChildAt(i).getId() == id ? rv.getChildAt(i) : rv.getChildAt(i).findViewById(id);
+            if (b != null) {
+                b.performClick();
+                AppDriver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no such row in:\n" + AppDriver.texts(rv));
+    }
+
+    /** The last code the server printed for a line starting with the prefix. */
+    private static String printed(String prefix) throws IOException {
+        String log = new String(java.nio.file.Files.readAllBytes(new java.io.File("target/server-" + StandInServer.PORT + ".log").toPath()), StandardCharsets.UTF_8);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(prefix) + "(\\d+)").matcher(log);
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    @Test
+    public void job47_contactsEmailPrimaryAndDeletePhone() throws Exception {
+        AppDriver.signIn("79995000047");
+        api("POST", "clients/request-add-phone", "{\"phone\":\"79995000147\"}");
+        api("POST", "clients/add-phone", "{\"phone\":\"79995000147\",\"pin\":\"" + printed("PIN to add +79995000147: ") + "\"}");
+        Activity screen = cabinet("79995000047");
+        tap(root(screen), "Contacts");
+        String texts = AppDriver.texts(root(screen));
+        assertTrue(texts, texts.contains("+7 (999) 500-01-47") || texts.contains("79995000147"));
+        tapRow(screen, R.id.recyclerView, 1, R.id.buttonLayout);
+        androidx.fragment.app.DialogFragment email = (androidx.fragment.app.DialogFragment) shown(screen).getChildFragmentManager().findFragmentByTag("dialog_change_email");
+        ((TextView) email.requireView().findViewById(R.id.emailEditText)).setText("anna@example.ru");
+        email.requireView().findViewById(R.id.saveButton).performClick();
+        AppDriver.settle();
+        tapRow(screen, R.id.recyclerView, 4, R.id.root);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        tapRow(screen, R.id.recyclerView, 3, R.id.deleteImageView);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        String me = api("clients/me");
+        assertTrue(me, me.contains("\"email\": \"anna@example.ru\""));
+        assertTrue(me, me.contains("\"phone\": \"+79995000147\"") && !me.contains("+79995000047"));
+        texts = AppDriver.texts(root(screen));
+        assertTrue(texts, texts.contains("anna@example.ru"));
+    }
+
+    @Test
+    public void job48_addPhoneConfirmedBySms() throws Exception {
+        Activity screen = cabinet("79995000048");
+        tap(root(screen), "Contacts");
+        tapRow(screen, R.id.recyclerView, 4, R.id.buttonLayout);
+        Activity add = next(screen, AddPhoneActivity.class);
+        ((TextView) add.findViewById(R.id.phoneEditText)).setText("9995000148");
+        add.findViewById(R.id.getCodeButton).performClick();
+        AppDriver.settle();
+        TextView code = add.findViewById(R.id.codeEditText);
+        String pin = printed("PIN to add +79995000148: ");
+        code.setText(pin.equals("0000") ? "1111" : "0000");
+        AppDriver.settle();
+        String texts = AppDriver.texts(root(add));
+        assertTrue(texts, texts.contains("Неверный код"));
+        code.setText("");
+        code.setText(pin);
+        AppDriver.settle();
+        assertTrue(add.isFinishing());
+        String me = api("clients/me");
+        assertTrue(me, me.contains("+79995000148"));
+    }
+
+    @Test
+    public void job49_addAddressFromSuggestions() throws Exception {
+        Activity screen = cabinet("79995000049");
+        tap(root(screen), "Addresses");
+        tapInList(screen, R.id.recyclerView, R.id.addAddressContainer);
+        Activity add = next(screen, AddAddressActivity.class);
+        android.widget.AutoCompleteTextView street = add.findViewById(R.id.streetAutoComplete);
+        street.setText("Тверская 7");
+        AppDriver.settle();
+        assertTrue(street.getAdapter().getCount() > 0);
+        street.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        AppDriver.settle();
+        press(add.findViewById(R.id.addAddress));
+        String list = api("addresses");
+        assertTrue(list, list.contains("г Москва, ул Тверская, д 7"));
+    }
+
+    @Test
+    public void job50_paymentMethodsAddByWebFormAndDelete() throws Exception {
+        Activity screen = cabinet("79995000050");
+        tap(root(screen), "Payment methods");
+        tap(root(screen), "Add card");
+        Intent intent = started(screen, AddCardWebActivity.class);
+        Activity web = AppDriver.start(intent);
+        android.webkit.WebView view = web.findViewById(R.id.webView);
+        String link = shadowOf(view).getLastLoadedUrl();
+        assertTrue(link, link.startsWith("http://localhost:" + StandInServer.PORT + "/cards/add/"));
+        // The person fills in the provider's form; the page then sends the browser to personal/cards.
+        HttpURLConnection form = (HttpURLConnection) new URL(link + "/save?number=4111111111111111&exp=12%2F30&holder=ANNA").openConnection();
+        form.setInstanceFollowRedirects(false);
+        String back = form.getHeaderField("Location");
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("http://localhost:" + StandInServer.PORT + back); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request));
+        assertTrue(web.isFinishing());
+        shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(web).getResultIntent());
+        Thread.sleep(5500); // the cards are reloaded 5 s after the form closes
+        AppDriver.settle();
+        String texts = AppDriver.texts(root(screen));
+        assertTrue(texts, texts.contains("1111"));
+        tapRow(screen, R.id.recyclerView, 0, R.id.deleteCardImageView);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("200 []", api("GET", "clients/me/saved-payments", null).replace("v2", ""));
+    }
+
+    @Test
+    public void job51_addCardByTypingDetails() throws Exception {
+        Activity screen = cabinet("79995000051");
+        // The route PAYMENTS_FROM_PROFILE opens the form so (no link produces that route).
+        shadowOf(screen).clearNextStartedActivities();
+        Activity form = AppDriver.start(new Intent(screen, AddCardActivity.class));
+        ((TextView) form.findViewById(R.id.cardNumberEt)).setText("4111111111111111");
+        ((TextView) form.findViewById(R.id.cardholderNameEt)).setText("ANNA PETROVA");
+        ((TextView) form.findViewById(R.id.expEt)).setText("1230");
+        ((TextView) form.findViewById(R.id.cvvEt)).setText("123");
+        ((TextView) form.findViewById(R.id.emailEt)).setText("anna@example.ru");
+        AppDriver.settle();
+        form.findViewById(R.id.addCard).performClick();
+        AppDriver.settle();
+        // The payment screen gets the typed card; it then builds the card's cryptogram and the provider's page
+        // URL, which needs Firebase (not initialised under the host: see the report), so this test ends here.
+        Intent payment = started(form, PaymentActivity.class);
+        assertTrue(String.valueOf(payment.getExtras()), String.valueOf(payment.getExtras()).contains("4111 1111 1111 1111"));
+        String me = api("clients/me");
+        assertTrue(me, me.contains("\"email\": \"anna@example.ru\""));
+    }
+
+    @Test
+    public void job52_foodPreferences() throws Exception {
+        Activity screen = cabinet("79995000052");
+        tap(root(screen), "Food preferences");
+        tapInList(screen, R.id.recycler, R.id.underlineButton);
+        Activity edit = next(screen, EditFoodSettingsActivity.class);
+        TextView search = edit.findViewById(R.id.ingredientAutoComplete);
+        search.setText("Говядина");
+        AppDriver.settle();
+        edit.findViewById(R.id.add).performClick();
+        AppDriver.settle();
+        press(edit.findViewById(R.id.saveBottomButton));
+        AppDriver.settle();
+        String mine = api("clients/me/components");
+        assertTrue(mine, mine.contains("\"id\": \"c02\"") && mine.contains("\"is_preferred\": true"));
+    }
+
+    @Test
+    public void job54_inviteFriendByEmail() throws Exception {
+        Activity screen = cabinet("79995000054");
+        screen.findViewById(R.id.cvInviteFriend).performClick();
+        AppDriver.settle();
+        String texts = AppDriver.texts(root(screen));
+        assertTrue(texts, texts.contains("R"));
+        shown(screen).getView().findViewById(R.id.sharePromocodeTextView).performClick();
+        AppDriver.settle();
+        androidx.fragment.app.DialogFragment share = (androidx.fragment.app.DialogFragment) shown(screen).getChildFragmentManager().findFragmentByTag("SharePromocodeDialog");
+        share.requireView().findViewById(R.id.emailTextView).performClick();
+        AppDriver.settle();
+        androidx.fragment.app.DialogFragment invite = null;
+        for (androidx.fragment.app.Fragment f : shown(screen).getChildFragmentManager().getFragments())
+            if (f instanceof InviteFriendDialog) invite = (androidx.fragment.app.DialogFragment) f;
+        assertNotNull(invite);
+        ((TextView) invite.requireView().findViewById(R.id.nameEditText)).setText("Олег");
+        ((TextView) invite.requireView().findViewById(R.id.emailEditText)).setText("oleg@example.ru");
+        invite.requireView().findViewById(R.id.inviteTextView).performClick();
+        AppDriver.settle();
+        String invites = api("clients/friend-invites?page=1&per_page=10");
+        assertTrue(invites, invites.contains("oleg@example.ru"));
+    }
+
+    @Test
+    public void job55_giftToFriendSharesGiftLink() throws Exception {
+        Activity screen = cabinet("79995000055");
+        screen.findViewById(R.id.cvGiftToFriend).performClick();
+        AppDriver.settle();
+        assertTrue(shown(screen) instanceof GiftToFriendFragment);
+        String texts = AppDriver.texts(root(screen));
+        assertTrue(texts, texts.contains("Give a set"));
+        shown(screen).getView().findViewById(R.id.tvSharePromocode).performClick();
+        AppDriver.settle();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("http://localhost:" + StandInServer.PORT + "/gift/"));
+    }
+
+    @Test
+    public void job58_paperlessInfo() throws Exception {
+        AppDriver.signIn("79995000058");
+        api("PUT", "clients/me", "{\"first_name\":\"Иван\",\"date_of_birth\":\"1985-01-02\",\"digital_recipe\":true}");
+        Activity screen = cabinet("79995000058");
+        screen.findViewById(R.id.paperlessImage).performClick();
+        AppDriver.settle();
+        androidx.fragment.app.Fragment sheet = null;
+        for (androidx.fragment.app.Fragment f : shown(screen).getChildFragmentManager().getFragments())
+            if (f instanceof PaperlessInfoBottomSheet) sheet = f;
+        assertNotNull(sheet);
+        String texts = AppDriver.texts(sheet.requireView());
+        assertTrue(texts, texts.contains("Electronic recipes"));
+    }
+
+    @Test
+    public void job57_deleteAccount() throws Exception {
+        Activity screen = cabinet("79995000057");
+        tap(root(screen), "Delete profile");
+        Activity delete = next(screen, DeleteAccountActivity.class);
+        Dialog start = ShadowDialog.getLatestDialog();
+        assertTrue(start.isShowing());
+        start.findViewById(R.id.positive_button).performClick();
+        AppDriver.settle();
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("cannot be restored"));
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        started(delete, AuthActivity.class);
+        assertTrue(api("clients/me").startsWith("401 "));
+    }
+}

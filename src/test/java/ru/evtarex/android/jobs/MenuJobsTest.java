@@ -1,0 +1,341 @@
+package ru.evtarex.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import ru.evtarex.android.AppDriver;
+import ru.evtarex.android.EvtarexApplication;
+import ru.evtarex.android.R;
+import ru.evtarex.android.StandInServer;
+import ru.evtarex.android.domain.models.BasketModel;
+import ru.evtarex.android.view.menu.MenuFragment;
+import ru.evtarex.android.view.menu.WhatToChooseFragment;
+import ru.evtarex.android.view.recipe.timer.TimerService;
+import ru.evtarex.android.view.splash.SplashActivity;
+
+/** Jobs 19-27: the weekly menu, menu types, servings and dishes, contact me, basket and checkout. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class MenuJobsTest {
+    @ClassRule
+    public static final StandInServer SERVER = new StandInServer();
+
+    @Before
+    public void noTimerRuns() {
+        // Spinners report a selection as on a phone: after layout, and only when it changed.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        // As on a phone where no cooking timer runs: the splash's bind gets no connection.
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
+                new ComponentName(RuntimeEnvironment.getApplication(), TimerService.class));
+    }
+
+    /** Job 19: the menu tab shows the menu types as tabs, the weeks, the dishes and the price of the week. */
+    @Test
+    public void browseWeeklyMenu() throws Exception {
+        FragmentActivity app = menu("79990001901");
+        View tabs = app.findViewById(R.id.tabs);
+        String tabTitles = AppDriver.texts(tabs);
+        assertTrue(tabTitles, tabTitles.contains("Оригинальное") && tabTitles.contains("Семейное"));
+        Spinner weeks = app.findViewById(R.id.weekSpinner);
+        assertEquals(3, weeks.getCount());
+        MenuFragment original = menuTab(app, 1);
+        assertTrue(AppDriver.texts(original.getView()).contains("Паста карбонара с курицей"));
+        assertTrue(AppDriver.texts(app.findViewById(R.id.bottomSheetMenu)).contains("3100"));
+    }
+
+    /** Job 20: the menu button opens the full list of menu types; the one picked becomes the shown tab. */
+    @Test
+    public void pickMenuTypeFromList() throws Exception {
+        FragmentActivity app = menu("79990002001");
+        app.findViewById(R.id.ivMenu).performClick();
+        AppDriver.settle();
+        Intent select = shadowOf(app).getNextStartedActivity();
+        assertNotNull(select);
+        Activity list = AppDriver.start(select);
+        assertTrue(clickText(list.getWindow().getDecorView(), "Семейное"));
+        AppDriver.settle();
+        assertTrue(list.isFinishing());
+        shadowOf(app).receiveResult(select, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        AppDriver.settle();
+        assertEquals("Семейное", ((TextView) app.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    /** Job 21: two menu types chosen on "what to choose" are compared side by side. */
+    @Test
+    public void compareMenuTypes() throws Exception {
+        FragmentActivity app = menu("79990002101");
+        WhatToChooseFragment choose = find(app.getSupportFragmentManager(), WhatToChooseFragment.class);
+        assertTrue(clickText(choose.getView(), "Оригинальное"));
+        AppDriver.settle();
+        assertTrue(clickText(choose.getView(), "Баланс"));
+        AppDriver.settle();
+        choose.getView().findViewById(R.id.compareButton).performClick();
+        AppDriver.settle();
+        Intent compare = shadowOf(app).getNextStartedActivity();
+        assertNotNull(compare);
+        Activity screen = AppDriver.start(compare);
+        String shown = AppDriver.texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("25–40 мин") && shown.contains("15–30 мин"));
+    }
+
+    /** Job 22: 4 servings chosen in the servings dialog change the price of the week. */
+    @Test
+    public void configureServings() throws Exception {
+        FragmentActivity app = menu("79990002201");
+        app.findViewById(R.id.leftBottomMenuButton).performClick();
+        AppDriver.settle();
+        View dialog = dialogRoot(app.getSupportFragmentManager());
+        assertTrue(clickText(dialog, "4 порции"));
+        assertTrue(clickText(dialog, app.getString(R.string.choose)));
+        AppDriver.settle();
+        String sheet = AppDriver.texts(app.findViewById(R.id.bottomSheetMenu));
+        assertTrue(sheet, sheet.contains("6200") && sheet.contains("4 servings"));
+    }
+
+    /** Job 23: a dish of the menu opens its details with the ingredients. */
+    @Test
+    public void viewDishDetails() throws Exception {
+        FragmentActivity app = menu("79990002301");
+        RecyclerView dishes = menuTab(app, 1).getView().findViewById(R.id.recyclerView);
+        View first = null;
+        for (int i = 0; i < dishes.getChildCount() && first == null; i++) {
+            if (AppDriver.texts(dishes.getChildAt(i)).contains("Паста карбонара с курицей")) first = dishes.getChildAt(i);
+        }
+        assertNotNull(first);
+        // Dish clicks are debounced against the time since boot: the phone has been on a while.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        first.findViewById(R.id.dishItem).performClick();
+        AppDriver.settle();
+        Intent dish = shadowOf(app).getNextStartedActivity();
+        assertNotNull(dish);
+        Activity screen = AppDriver.start(dish);
+        String shown = AppDriver.texts(screen.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Паста карбонара с курицей") && shown.contains("Куриное филе"));
+    }
+
+    /** Job 24: "contact me" on the holiday menu sends a call-back request and says so. */
+    @Test
+    public void contactMeFromMenu() throws Exception {
+        FragmentActivity app = menu("79990002401");
+        androidx.viewpager.widget.ViewPager pager = app.findViewById(R.id.pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        AppDriver.settle();
+        MenuFragment holiday = menuTab(app, pager.getAdapter().getCount() - 1);
+        RecyclerView list = holiday.getView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppDriver.settle();
+        View button = holiday.getView().findViewById(R.id.btnContactMe);
+        assertNotNull(button);
+        button.performClick();
+        AppDriver.settle();
+        String dialog = AppDriver.texts(dialogRoot(holiday.getChildFragmentManager()));
+        // The server's answer to the call-back request is shown.
+        assertTrue(dialog, dialog.contains("Заявка принята"));
+    }
+
+    /** Job 25: the checkout button puts the week's menu into a basket and opens checkout with it. */
+    @Test
+    public void menuIntoBasketAndCheckout() throws Exception {
+        Intent checkout = toCheckout("79990002501");
+        assertEquals("ru.evtarex.android.view.checkout.CheckoutActivity", checkout.getComponent().getClassName());
+        BasketModel basket = (BasketModel) checkout.getSerializableExtra("extra_basket_model");
+        String stored = get("basket/" + basket.getBasketJwt());
+        assertTrue(stored, stored.contains("\"menu_type_id\": \"original\"") && stored.contains("\"days\": 5") && stored.contains("\"price\": 3100"));
+    }
+
+    /** Job 26: checkout shows the basket; a promo code entered there is applied to it by the server. */
+    @Test
+    public void reviewBasketWithPromoCode() throws Exception {
+        Intent intent = toCheckout("79990002601");
+        Activity checkout = AppDriver.start(intent);
+        RecyclerView items = checkout.findViewById(R.id.recycler);
+        assertTrue(AppDriver.texts(items).contains("Паста карбонара с курицей"));
+        android.widget.EditText code = findEditText(items);
+        assertNotNull(code);
+        code.setText("MINUS500");
+        assertTrue(clickText(items, "Apply"));
+        AppDriver.settle();
+        String basket = get("basket/" + ((BasketModel) intent.getSerializableExtra("extra_basket_model")).getBasketJwt());
+        assertTrue(basket, basket.contains("\"price\": 2600"));
+        assertTrue(AppDriver.texts(items), AppDriver.texts(items).contains("2600"));
+    }
+
+    /** Job 26's rule: a promo code the server does not know is refused and the basket keeps its price. */
+    @Test
+    public void unknownPromoCodeIsRefused() throws Exception {
+        Intent intent = toCheckout("79990002602");
+        FragmentActivity checkout = (FragmentActivity) AppDriver.start(intent);
+        RecyclerView items = checkout.findViewById(R.id.recycler);
+        findEditText(items).setText("NOSUCHCODE");
+        assertTrue(clickText(items, "Apply"));
+        AppDriver.settle();
+        android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(error != null && error.isShowing());
+        assertTrue(AppDriver.texts(error.getWindow().getDecorView()).contains(checkout.getString(R.string.error_dialog_title)));
+        String basket = get("basket/" + ((BasketModel) intent.getSerializableExtra("extra_basket_model")).getBasketJwt());
+        assertTrue(basket, basket.contains("\"price\": 3100") && basket.contains("\"discounts\": []"));
+    }
+
+    /** Job 27: checkout's next step offers the saved address with its delivery dates and time slots. */
+    @Test
+    public void chooseDeliveryAddressDateAndTime() throws Exception {
+        Intent intent = toCheckout("79990002701");
+        post("addresses", "{\"address_str\": \"г Москва, ул Тверская, д 7\"}");
+        Activity checkout = AppDriver.start(intent);
+        checkout.findViewById(R.id.checkoutButtonText).performClick();
+        AppDriver.settle();
+        Fragment delivery = find(((FragmentActivity) checkout).getSupportFragmentManager(), ru.evtarex.android.view.checkout.delivery.CheckoutDeliveryFragment.class);
+        String shown = AppDriver.texts(delivery.getView());
+        assertTrue(shown, shown.contains("г Москва, ул Тверская, д 7") && shown.contains("08:00") && shown.contains("23:00"));
+        assertTrue(shown, java.util.regex.Pattern.compile("\\d+ \\p{L}+ \\(\\p{L}+\\)").matcher(shown).find());
+        delivery.getView().findViewById(R.id.checkout).performClick();
+        AppDriver.settle();
+        // The chosen delivery leads on to payment.
+        assertNotNull(find(((FragmentActivity) checkout).getSupportFragmentManager(), ru.evtarex.android.view.checkout.card.CheckoutCardFragment.class));
+    }
+
+    // ---- helpers
+
+    /** Signs the phone in, launches the app to the menu tab and picks the first week that can be ordered. */
+    static FragmentActivity menu(String phone) throws IOException {
+        AppDriver.signIn(phone);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, AppDriver.launcherIntent()).setup().get();
+        AppDriver.settle();
+        // The splash gives a running cooking timer a second to answer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppDriver.settle();
+        FragmentActivity app = (FragmentActivity) AppDriver.start(shadowOf(splash).getNextStartedActivity());
+        dismissDialogs(app.getSupportFragmentManager());
+        ((Spinner) app.findViewById(R.id.weekSpinner)).setSelection(1);
+        AppDriver.settle();
+        return app;
+    }
+
+    /** The menu's checkout: the week's menu goes into the basket; the intent of checkout that the app starts. */
+    static Intent toCheckout(String phone) throws IOException {
+        FragmentActivity app = menu(phone);
+        app.findViewById(R.id.checkoutButton).performClick();
+        AppDriver.settle();
+        // Five dishes that keep three days: the app warns, the person goes on.
+        assertTrue(clickText(dialogRoot(app.getSupportFragmentManager()), app.getString(R.string.dialog_shel_life_cancel)));
+        AppDriver.settle();
+        Intent checkout = shadowOf(app).getNextStartedActivity();
+        assertNotNull(checkout);
+        return checkout;
+    }
+
+    static MenuFragment menuTab(FragmentActivity app, int position) {
+        androidx.viewpager.widget.ViewPager pager = app.findViewById(R.id.pager);
+        return (MenuFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position);
+    }
+
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static void dismissDialogs(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) ((DialogFragment) f).dismiss();
+            else dismissDialogs(f.getChildFragmentManager());
+        }
+        AppDriver.settle();
+    }
+
+    /** The window of the last dialog shown in the fragment tree. */
+    static View dialogRoot(FragmentManager fm) {
+        View found = null;
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                found = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+            View inner = dialogRoot(f.getChildFragmentManager());
+            if (inner != null) found = inner;
+        }
+        return found;
+    }
+
+    /** Clicks the first shown view whose text is the given one. */
+    static boolean clickText(View view, String text) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static android.widget.EditText findEditText(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** POSTs JSON to the stand-in server's v1 API with the app's token, as the app's own screens do. */
+    static void post(String path, String json) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + StandInServer.PORT + "/api/v1/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", EvtarexApplication.getInstance().repository.getToken());
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    /** The stand-in server's answer to a GET of the v1 API with the app's token. */
+    static String get(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + StandInServer.PORT + "/api/v1/" + path).openConnection();
+        c.setRequestProperty("Authorization", EvtarexApplication.getInstance().repository.getToken());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package ru.evtarex.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.RuleChain;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import ru.evtarex.android.AppDriver;
+import ru.evtarex.android.EvtarexApplication;
+import ru.evtarex.android.R;
+import ru.evtarex.android.StandInServer;
+import ru.evtarex.android.domain.interactors.MenuInteractor;
+import ru.evtarex.android.domain.interactors.OrderInteractor;
+import ru.evtarex.android.domain.models.BasketModel;
+import ru.evtarex.android.view.cabinet.dialog.CardTypeBottomSheet;
+import ru.evtarex.android.view.checkout.CheckoutActivity;
+import ru.evtarex.android.view.checkout.card.CheckoutCardFragment;
+import ru.evtarex.android.view.checkout.delivery.CheckoutDeliveryFragment;
+import ru.evtarex.android.view.checkout.finish.CheckoutFinishActivity;
+import ru.evtarex.android.view.navigation.EditMenuNavigationUnit;
+import ru.evtarex.android.view.payment.PaymentActivity;
+import ru.evtarex.android.view.profile.orders.rate.RateOrderActivity;
+import ru.evtarex.android.view.profile.subscriptions.details.OrderDetailsActivity;
+import ru.evtarex.android.view.profile.subscriptions.details.menu.EditMenuActivity;
+import ru.evtarex.android.view.sections.SectionsActivity;
+
+/** Jobs 28-38: checkout and payment (card page, SBP, cash), the order result, and the orders of Profile. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    /** The stand-in server, run with a clock that the tests can move forward (days in target/clock-PORT), so
+     *  that a delivery window can pass as it does in life: the server counts an order delivered once it has. */
+    private static final File CLOCK = new File("target/clock-" + StandInServer.PORT);
+    @ClassRule
+    public static final RuleChain SERVER = RuleChain.outerRule(new ExternalResource() {
+        private Process server;
+
+        @Override
+        protected void before() throws Exception {
+            Files.write(CLOCK.toPath(), "0".getBytes());
+            server = new ProcessBuilder("python3", "-c", "import sys, importlib.util, datetime as dt, http.server as h\n"
+                    + "spec = importlib.util.spec_from_file_location('server', 'stubs/server/server.py'); m = importlib.util.module_from_spec(spec)\n"
+                    + "spec.loader.exec_module(m); real = m.now\n"
+                    + "m.now = lambda: real() + dt.timedelta(days=float(open(sys.argv[2]).read() or 0))\n"
+                    + "h.ThreadingHTTPServer(('127.0.0.1', int(sys.argv[1])), m.H).serve_forever()",
+                    String.valueOf(StandInServer.PORT), CLOCK.getPath())
+                    .redirectErrorStream(true).redirectOutput(new File("target/server-" + StandInServer.PORT + ".log")).start();
+            for (int i = 0; i < 100; i++) {
+                try (Socket ignored = new Socket("127.0.0.1", StandInServer.PORT)) {
+                    return;
+                } catch (IOException e) {
+                    Thread.sleep(100);
+                }
+            }
+        }
+
+        @Override
+        protected void after() {
+            server.destroy();
+        }
+    }).around(new StandInServer());
+    private static final String API = "http://localhost:" + StandInServer.PORT;
+
+    static {
+        // A spinner reports a selection on layout and only when it changes, as on a device (Robolectric's
+        // default reports every setSelection at once, which loops the delivery screens' address spinners).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    /** Calls the stand-in server with the app's token; returns the body (or the Location of a redirect). */
+    static String http(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : API + path).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestMethod(method);
+        String token = EvtarexApplication.getInstance().repository.getToken();
+        if (token != null) c.setRequestProperty("Authorization", token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        if (c.getResponseCode() / 100 == 3) return c.getHeaderField("Location");
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toString("UTF-8");
+    }
+
+    /** Signs in, gives the person a delivery address, puts the "original" menu of the next week into a new basket
+     *  as the menu screen does and opens checkout with the intent that CheckoutNavigationUnit builds. */
+    static CheckoutActivity checkout(String phone) throws Exception {
+        AppDriver.signIn(phone);
+        http("POST", "/api/v1/addresses", "{\"address_str\":\"г Москва, ул Тверская, д 7\",\"apartment\":\"5\"}");
+        MenuInteractor menu = new MenuInteractor();
+        BasketModel basket = menu.getNewBasketSingle().blockingGet();
+        basket = menu.postMenuToBasket(basket.getBasketJwt(), "original", 0, 0, 3, 2).blockingGet();
+        new OrderInteractor().saveBasket(basket).blockingGet();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
+                .putExtra("extra_is_holiday", false).putExtra("extra_basket_model", basket);
+        controller = Robolectric.buildActivity(CheckoutActivity.class, intent).setup();
+        AppDriver.settle();
+        return controller.get();
+    }
+
+    private static ActivityController<CheckoutActivity> controller;
+
+    /** The order the person made through checkout (the first one; a subscription adds later weeks), as the
+     *  server has it. */
+    static JSONObject order() throws Exception {
+        return new JSONArray(http("GET", "/api/v1/orders", null)).getJSONObject(0);
+    }
+
+    /** A cash order placed through checkout; returns the result screen. */
+    static Activity cashOrder(String phone, boolean lastDate) throws Exception {
+        CheckoutActivity a = checkout(phone);
+        click(toPayment(a, 2, lastDate).requireView().findViewById(R.id.checkout));
+        return follow(a);
+    }
+
+    static Activity cashOrder(String phone) throws Exception {
+        return cashOrder(phone, false);
+    }
+
+    /** Confirms the dialog shown last (its positive button). */
+    static void confirm() {
+        click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName() + " in " + a.getSupportFragmentManager().getFragments());
+    }
+
+    static void click(View v) {
+        assertNotNull(v);
+        v.performClick();
+        AppDriver.settle();
+    }
+
+    /** From the basket through delivery (the default address, the first date and slot) to the payment step,
+     *  on the tab given (0 SBP, 1 card, 2 cash). */
+    static CheckoutCardFragment toPayment(CheckoutActivity a, int tab) {
+        return toPayment(a, tab, false);
+    }
+
+    /** As above; lastDate picks the last delivery date of the week (an order that can still be changed). */
+    static CheckoutCardFragment toPayment(CheckoutActivity a, int tab, boolean lastDate) {
+        click(a.findViewById(R.id.checkoutButtonText));
+        if (lastDate) {
+            Spinner dates = fragment(a, CheckoutDeliveryFragment.class).requireView().findViewById(R.id.spinnerDeliveryDates);
+            dates.setSelection(dates.getCount() - 1);
+            AppDriver.settle();
+        }
+        click(fragment(a, CheckoutDeliveryFragment.class).requireView().findViewById(R.id.checkout));
+        CheckoutCardFragment card = fragment(a, CheckoutCardFragment.class);
+        ((ViewPager2) card.requireView().findViewById(R.id.pager)).setCurrentItem(tab, false);
+        AppDriver.settle();
+        return card;
+    }
+
+    static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen opened from " + from.getClass().getSimpleName() + ": " + AppDriver.texts(from.getWindow().getDecorView()), next);
+        return AppDriver.start(next);
+    }
+
+    /** Lets the WebView's client see a navigation, as the WebView does for each page and redirect. */
+    static boolean navigate(WebView web, String url) {
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        return shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request);
+    }
+
+    @Test
+    public void job28PayByCardOnThePaymentPage() throws Exception {
+        CheckoutActivity a = checkout("79990002801");
+        click(toPayment(a, 1).requireView().findViewById(R.id.checkout));
+        Intent pay = shadowOf(a).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        PaymentActivity page = Robolectric.buildActivity(PaymentActivity.class, pay).setup().get();
+        AppDriver.settle();
+        WebView web = page.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(API + "/pay/"));
+        // The person fills in the card on the page; the page redirects to the success URL that the app watches.
+        String back = http("GET", url.replaceFirst("\\?", "/confirm?") + "&number=4242424242424242&exp=12/30&holder=IVAN", null);
+        assertTrue(navigate(web, API + back));
+        assertTrue(page.isFinishing());
+        shadowOf(a).receiveResult(pay, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        AppDriver.settle();
+        Activity finish = follow(a);
+        assertEquals(CheckoutFinishActivity.class, finish.getClass());
+        String orders = http("GET", "/api/v1/orders", null);
+        assertTrue(orders, orders.contains("\"is_paid\": true"));
+    }
+
+    @Test
+    public void job29PayWithSbpInTheBankApp() throws Exception {
+        CheckoutActivity a = checkout("79990002901");
+        CheckoutCardFragment card = toPayment(a, 0);
+        click(card.requireView().findViewById(R.id.checkout));
+        CardTypeBottomSheet sheet = (CardTypeBottomSheet) card.getChildFragmentManager().findFragmentByTag("");
+        assertNotNull("no bank list", sheet);
+        RecyclerView banks = sheet.requireView().findViewById(R.id.recyclerView);
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1000, 2000);
+        click(banks.getChildAt(0));
+        click(sheet.requireView().findViewById(R.id.selectButton));
+        Intent bank = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        // In the bank app the person confirms the payment, then comes back to the app, which polls the status.
+        http("GET", bank.getData().toString().replaceFirst("\\?", "/ok?"), null);
+        controller.pause().resume();
+        AppDriver.settle();
+        assertEquals(CheckoutFinishActivity.class, follow(a).getClass());
+        assertTrue(order().getBoolean("is_paid"));
+    }
+
+    @Test
+    public void job30PayCashOnDelivery() throws Exception {
+        Activity finish = cashOrder("79990003001");
+        assertEquals(CheckoutFinishActivity.class, finish.getClass());
+        JSONObject order = order();
+        assertEquals("pt-cash", order.getString("payment_type_id"));
+        assertTrue(AppDriver.texts(finish.getWindow().getDecorView()).contains(order.getString("chef_id")));
+    }
+
+    /** The server refuses the order (the same basket was ordered meanwhile from another device): the result
+     *  screen tells that the order failed, and no second order is made. */
+    @Test
+    public void refusedOrderShowsTheFailure() throws Exception {
+        CheckoutActivity a = checkout("79990003002");
+        CheckoutCardFragment card = toPayment(a, 2);
+        String jwt = EvtarexApplication.getInstance().repository.getBasketJwt();
+        String date = new JSONArray(http("GET", "/api/v1/basket/" + jwt + "/delivery-dates", null)).getJSONObject(0).getString("date");
+        JSONObject other = new JSONObject().put("basket_id", jwt).put("payment_type_id", "pt-cash").put("delivery_from", date)
+                .put("delivery_to", date.replace("T00:00", "T22:00"))
+                .put("address_id", new JSONArray(http("GET", "/api/v1/addresses", null)).getJSONObject(0).getString("id"));
+        http("POST", "/api/v1/orders", other.toString());
+        click(card.requireView().findViewById(R.id.checkout));
+        Activity result = follow(a);
+        assertEquals(CheckoutFinishActivity.class, result.getClass());
+        assertTrue(!result.getIntent().getBooleanExtra("is_order_success", true));
+        assertEquals(1, new JSONArray(http("GET", "/api/v1/orders", null)).length());
+    }
+
+    @Test
+    public void job31TurnTheOrderIntoASubscription() throws Exception {
+        Activity finish = cashOrder("79990003101");
+        click(finish.findViewById(R.id.subscribeButton));
+        String subs = http("GET", "/api/v1/subscriptions", null);
+        assertEquals(subs, 1, new JSONArray(subs).length());
+        assertEquals(new JSONArray(subs).getJSONObject(0).getString("id"), order().getString("subscription_id"));
+    }
+
+    @Test
+    public void job32RetryAFailedPayment() throws Exception {
+        CheckoutActivity a = checkout("79990003201");
+        click(toPayment(a, 1).requireView().findViewById(R.id.checkout));
+        Intent pay = shadowOf(a).getNextStartedActivity();
+        PaymentActivity page = Robolectric.buildActivity(PaymentActivity.class, pay).setup().get();
+        AppDriver.settle();
+        WebView web = page.findViewById(R.id.webView);
+        // The person cancels on the bank page, which leads to the failure URL.
+        assertTrue(navigate(web, API + "/payment/card?status=fail&message=" + Uri.encode("Оплата отменена")));
+        AppDriver.settle();
+        shadowOf(a).receiveResult(pay, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        AppDriver.settle();
+        Activity failed = follow(a);
+        assertEquals(CheckoutFinishActivity.class, failed.getClass());
+        assertTrue(!order().getBoolean("is_paid"));
+        click(failed.findViewById(R.id.button));
+        Intent retry = shadowOf(failed).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), retry.getComponent().getClassName());
+        assertTrue(retry.getStringExtra("extra_payment_url").contains("/pay/" + order().getString("id")));
+    }
+
+    @Test
+    public void job33ViewMyOrders() throws Exception {
+        Activity finish = cashOrder("79990003301");
+        click(finish.findViewById(R.id.openOrderList));
+        Activity orders = follow(finish);
+        assertEquals(SectionsActivity.class, orders.getClass());
+        String shown = AppDriver.texts(orders.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(order().getString("chef_id")));
+    }
+
+    @Test
+    public void job34SkipAnUpcomingDelivery() throws Exception {
+        Activity finish = cashOrder("79990003401", true);
+        click(finish.findViewById(R.id.subscribeButton));
+        while (shadowOf(finish).getNextStartedActivity() != null) ;
+        click(finish.findViewById(R.id.openOrderList));
+        Activity orders = follow(finish);
+        click(orders.findViewById(R.id.enableSwitch));
+        confirm();
+        assertTrue(!order().getBoolean("is_active"));
+    }
+
+    @Test
+    public void job37PayForAnUnpaidOrder() throws Exception {
+        Activity finish = cashOrder("79990003701");
+        click(finish.findViewById(R.id.openOrderList));
+        Activity orders = follow(finish);
+        click(orders.findViewById(R.id.editOrderTv));
+        Activity checkout = follow(orders);
+        assertEquals(CheckoutActivity.class, checkout.getClass());
+        CheckoutCardFragment card = fragment((FragmentActivity) checkout, CheckoutCardFragment.class);
+        ((ViewPager2) card.requireView().findViewById(R.id.pager)).setCurrentItem(1, false);
+        AppDriver.settle();
+        click(card.requireView().findViewById(R.id.checkout));
+        Intent pay = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("extra_payment_url").contains("/pay/" + order().getString("id")));
+    }
+
+    @Test
+    public void job36MoveTheDeliveryOfOneOrder() throws Exception {
+        Activity finish = cashOrder("79990003601", true);
+        String before = order().getJSONObject("delivery").getString("from");
+        click(finish.findViewById(R.id.openOrderList));
+        Activity orders = follow(finish);
+        click(orders.findViewById(R.id.dateTv));
+        Activity details = follow(orders);
+        assertEquals(OrderDetailsActivity.class, details.getClass());
+        Spinner dates = details.findViewById(R.id.deliveryDateSpinner);
+        dates.setSelection(0);
+        AppDriver.settle();
+        click(details.findViewById(R.id.saveButton));
+        String after = order().getJSONObject("delivery").getString("from");
+        assertTrue(before + " -> " + after, after.compareTo(before) < 0);
+        assertTrue(details.isFinishing());
+    }
+
+    static void ratings(View v, List<RatingBar> out) {
+        if (v instanceof RatingBar) out.add((RatingBar) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) ratings(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void job38RateADeliveredOrder() throws Exception {
+        Activity finish = cashOrder("79990003801");
+        try {
+            Files.write(CLOCK.toPath(), "8".getBytes());  // a week later: the delivery window has passed
+            click(finish.findViewById(R.id.openOrderList));
+            Activity orders = follow(finish);
+            click(orders.findViewById(R.id.editOrderTv));
+            Activity rate = follow(orders);
+            assertEquals(RateOrderActivity.class, rate.getClass());
+            List<RatingBar> bars = new ArrayList<>();
+            ratings(rate.getWindow().getDecorView(), bars);
+            assertTrue(!bars.isEmpty());
+            for (RatingBar bar : bars) bar.setRating(5);
+            AppDriver.settle();
+            RecyclerView list = rate.findViewById(R.id.recyclerView);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppDriver.settle();
+            click(rate.findViewById(R.id.rateOrderButton));
+            JSONObject order = order();
+            assertTrue(order.getBoolean("is_rated"));
+            assertEquals(5, order.getInt("score"));
+        } finally {
+            Files.write(CLOCK.toPath(), "0".getBytes());
+        }
+    }
+
+    /** Job 35 as far as the order side goes: "change composition" opens the menu editor with the order's menu,
+     *  basket and dishes (the editor's tabs are the menu screens' part). */
+    @Test
+    public void job35ChangeTheDishesOfAnUpcomingOrder() throws Exception {
+        Activity finish = cashOrder("79990003501", true);
+        click(finish.findViewById(R.id.openOrderList));
+        Activity orders = follow(finish);
+        click(orders.findViewById(R.id.additionalTV));
+        Intent edit = shadowOf(orders).getNextStartedActivity();
+        assertNotNull("the menu editor did not open", edit);
+        assertEquals(EditMenuActivity.class.getName(), edit.getComponent().getClassName());
+        EditMenuNavigationUnit.EditMenuData data = (EditMenuNavigationUnit.EditMenuData) edit.getSerializableExtra("extra_edit_menu_data");
+        JSONObject basket = order().getJSONObject("basket");
+        assertEquals(basket.getString("basket_jwt"), data.basketJwt);
+        assertEquals("original", data.menu.getId());
+        assertEquals(3, data.dishesIds.size());
+        assertNotNull(Robolectric.buildActivity(EditMenuActivity.class, edit).setup().get());
+    }
+}

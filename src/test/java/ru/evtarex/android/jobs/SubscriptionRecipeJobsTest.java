@@ -1,0 +1,358 @@
+package ru.evtarex.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import ru.evtarex.android.AppDriver;
+import ru.evtarex.android.EvtarexApplication;
+import ru.evtarex.android.R;
+import ru.evtarex.android.StandInServer;
+import ru.evtarex.android.domain.models.ui.DisplayDishModel;
+import ru.evtarex.android.view.recipe.RecipeFragment;
+import ru.evtarex.android.view.recipe.RecipeTabsFragment;
+import ru.evtarex.android.view.recipe.timer.TimerService;
+import ru.evtarex.android.view.sections.SectionsActivity;
+
+/** Jobs 15, 16, 39-43: support chat, the feed, subscriptions (view, edit, cancel), purchased recipes, cooking. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionRecipeJobsTest {
+    @ClassRule
+    public static final StandInServer SERVER = new StandInServer();
+
+    @Test
+    public void job15_chatWithSupport() throws Exception {
+        Activity sections = signedInSections("+79990004015");
+        tab(sections, R.id.section_chat);
+        DialogFragment chat = (DialogFragment) findFragment(sections, "ChatDialogFragment");
+        View root = chat.getDialog().getWindow().getDecorView();
+        find(root, EditText.class, null).setText("Где мой заказ?");
+        find(root, Button.class, "Отправить").performClick();
+        waitFor(root, () -> AppDriver.texts(root).contains("Оператор скоро ответит"));
+        assertTrue(AppDriver.texts(root).startsWith("Где мой заказ?\n"));   // the bubble; the field is emptied
+    }
+
+    @Test
+    public void job16_readFeedAndMarkAllRead() throws Exception {
+        Activity sections = signedInSections("+79990004016");
+        assertTrue(api("GET", "notifications/unread-count", null).getAsJsonObject().get("count").getAsInt() > 0);
+        tab(sections, R.id.section_feed);
+        View root = sections.getWindow().getDecorView();
+        assertTrue(AppDriver.texts(root), AppDriver.texts(root).contains("Добро пожаловать"));
+        root.findViewById(R.id.markAllMessagesReadTextView).performClick();
+        AppDriver.settle();
+        assertEquals(0, api("GET", "notifications/unread-count", null).getAsJsonObject().get("count").getAsInt());
+    }
+
+    @Test
+    public void job39_viewSubscriptions() throws Exception {
+        AppDriver.signIn("+79990004039");
+        JsonObject sub = subscribe();
+        Activity sections = openSubscriptions();
+        String shown = AppDriver.texts(sections.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(sub.get("name").getAsString()));
+    }
+
+
+    @Test
+    public void job40_editSubscriptionName() throws Exception {
+        AppDriver.signIn("+79990004040");
+        JsonObject sub = subscribe();
+        Activity details = openSubscriptionEditor();
+        View root = details.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.subscriptionName)).setText("Ужины для семьи");
+        AppDriver.settle();
+        root.findViewById(R.id.saveButton).performClick();
+        AppDriver.settle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.dialog_save_subscription_ok));
+        assertEquals("Ужины для семьи", api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void job40_blankNameIsRefused() throws Exception {
+        AppDriver.signIn("+79990004140");
+        JsonObject sub = subscribe();
+        Activity details = openSubscriptionEditor();
+        View root = details.getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.subscriptionName)).setText("   ");
+        AppDriver.settle();
+        root.findViewById(R.id.saveButton).performClick();
+        AppDriver.settle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.dialog_save_subscription_ok));
+        assertEquals(details.getString(R.string.edit_subscription_no_name_error),
+                String.valueOf(((TextInputLayout) root.findViewById(R.id.subscriptionNameInputLayout)).getError()));
+        assertEquals(sub.get("name").getAsString(), api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void job41_cancelSubscription() throws Exception {
+        AppDriver.signIn("+79990004041");
+        JsonObject sub = subscribe();
+        Activity details = openSubscriptionEditor();
+        clickId(details, R.id.deleteSubscription);
+        Activity cancellation = follow(details);
+        for (int i = 0; i < 4; i++) {   // "delete?", "skip a week instead?", "change the date?", "change the menu?": go on
+            View yes = cancellation.findViewById(R.id.yesVertical).isShown() ? cancellation.findViewById(R.id.yesVertical) : cancellation.findViewById(R.id.yesHorizontal);
+            yes.performClick();
+            AppDriver.settle();
+        }
+        View now = cancellation.findViewById(R.id.yes);   // cancel now, unless the countdown has run out already
+        if (now != null && now.isShown()) now.performClick();
+        AppDriver.settle();
+        RecyclerView reasons = find(cancellation.getWindow().getDecorView(), RecyclerView.class, null);
+        find(reasons.getChildAt(0), CheckBox.class, null).performClick();
+        AppDriver.settle();
+        clickId(cancellation, R.id.sendFeedback);
+        assertFalse(api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject().get("is_active").getAsBoolean());
+    }
+
+    @Test
+    public void job42_purchasedRecipes() throws Exception {
+        AppDriver.signIn("+79990004042");
+        subscribe();
+        Activity sections = AppDriver.start(AppDriver.launcherIntent());
+        tab(sections, R.id.section_cook);
+        String shown = AppDriver.texts(sections.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Паста карбонара с курицей"));
+    }
+
+    @Test
+    public void job43_cookStepByStepWithTimer() throws Exception {
+        AppDriver.signIn("+79990004043");
+        subscribe();
+        TimerService timer = Robolectric.buildService(TimerService.class).create().get();   // started by the system on demand
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TimerService.class), timer.onBind(null));
+        Activity sections = AppDriver.start(new Intent(app, SectionsActivity.class));
+        tab(sections, R.id.section_cook);
+        clickId(sections, R.id.card);
+        Activity recipe = follow(sections);
+        View root = recipe.getWindow().getDecorView();
+        String tools = AppDriver.texts(root);
+        assertTrue(tools, tools.contains("Сковорода"));
+        clickId(recipe, R.id.checkListCompleted);   // tools ready: to the first step
+        List<RecipeFragment> steps = new ArrayList<>();
+        for (Fragment f : findFragment(recipe, RecipeTabsFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof RecipeFragment) steps.add((RecipeFragment) f);
+        }
+        AudioManager audio = app.getSystemService(AudioManager.class);   // the person turns the sound up
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
+        // The first timer only tells how to keep it running in the background; the next step's timer runs.
+        steps.get(0).getView().findViewById(R.id.launchTimerButton).performClick();
+        AppDriver.settle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), recipe.getString(R.string.app_got_it));
+        steps.get(0).getView().findViewById(R.id.nextButton).performClick();
+        AppDriver.settle();
+        steps.get(1).getView().findViewById(R.id.launchTimerButton).performClick();
+        AppDriver.settle();
+        Intent started = shadowOf(app).getNextStartedService();
+        while (started != null && !started.hasExtra("dish")) started = shadowOf(app).getNextStartedService();   // skip the binds
+        assertNotNull("no timer started", started);
+        assertEquals(1, started.getIntExtra("step", -1));
+        timer.onStartCommand(started, 0, 1);   // the system starts the service
+        AppDriver.settle();
+        String time = ((TextView) steps.get(1).getView().findViewById(R.id.time)).getText().toString();
+        assertTrue(time, time.matches("0[78]:\\d\\d"));   // the 8.3 minutes of the step count down
+        assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).size() > 0);
+        timer.stop(((DisplayDishModel) started.getSerializableExtra("dish")).getId(), 1, true);   // the person stops it
+    }
+
+    // ---- helpers
+
+    /** Signs the phone in and starts the app from the launcher, to the main sections screen. */
+    private static Activity signedInSections(String phone) throws IOException {
+        AppDriver.signIn(phone);
+        return AppDriver.start(AppDriver.launcherIntent());
+    }
+
+    private static Activity openSubscriptions() throws IOException {
+        Activity sections = AppDriver.start(AppDriver.launcherIntent());
+        tab(sections, R.id.section_profile);
+        click(sections.getWindow().getDecorView(), sections.getString(R.string.cabinet_list_subscriptions));
+        return sections;
+    }
+
+
+    /** Profile → Subscriptions → the pencil of the first subscription: the subscription's edit screen. */
+    private static Activity openSubscriptionEditor() throws IOException {
+        Activity sections = openSubscriptions();
+        clickId(sections, R.id.editSubscriptionIv);
+        return follow(sections);
+    }
+
+    /** Follows the activity that the given one started. */
+    private static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from + ":\n" + AppDriver.texts(from.getWindow().getDecorView()), next);
+        return AppDriver.start(next);
+    }
+
+    /** Taps the view with the id, scrolling the lists down to it if it isn't laid out yet. */
+    private static void clickId(Activity activity, int id) {
+        View root = activity.getWindow().getDecorView();
+        View v = reveal(root, () -> root.findViewById(id));
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id) + " in\n" + AppDriver.texts(root), v);
+        v.performClick();
+        AppDriver.settle();
+    }
+
+    /** What the finder finds, scrolling each shown list item by item until it does. */
+    private static View reveal(View root, Supplier<View> finder) {
+        List<RecyclerView> lists = new ArrayList<>();
+        collect(root, RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; finder.get() == null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            }
+        }
+        return finder.get();
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (!view.isShown()) return;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    /** Lets the app run until the condition holds (15 seconds at most). */
+    private static void waitFor(View root, BooleanSupplier condition) {
+        for (long end = System.currentTimeMillis() + 15000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) AppDriver.settle();
+        assertTrue(AppDriver.texts(root), condition.getAsBoolean());
+    }
+
+    private static <T extends Fragment> T findFragment(Activity activity, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (type.isInstance(c)) return type.cast(c);
+        }
+        return null;
+    }
+
+    private static void tab(Activity activity, int itemId) {
+        BottomNavigationView nav = activity.findViewById(R.id.bottomNavigation);
+        assertNotNull(activity + " has no sections:\n" + AppDriver.texts(activity.getWindow().getDecorView()), nav);
+        nav.setSelectedItemId(itemId);
+        AppDriver.settle();
+    }
+
+    private static Fragment findFragment(Activity activity, String tag) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            Fragment hit = f.getChildFragmentManager().findFragmentByTag(tag);
+            if (hit != null) return hit;
+        }
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The first visible view of the type whose text is the given one (any text when null). */
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(view) && (text == null || view instanceof TextView && text.contentEquals(((TextView) view).getText()))) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T hit = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing the text, or its nearest clickable parent, and lets the app settle. */
+    private static void click(View root, String text) {
+        View v = reveal(root, () -> find(root, TextView.class, text));
+        assertNotNull("no view shows " + text + " in\n" + AppDriver.texts(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppDriver.settle();
+    }
+
+    /** Orders the Original menu as a weekly subscription the way checkout does: basket, menu, subscription,
+     *  address, delivery date and interval, order. Returns the subscription. */
+    private static JsonObject subscribe() throws IOException {
+        String jwt = api("GET", "basket", null).getAsJsonObject().get("basket_jwt").getAsString();
+        api("POST", "basket/" + jwt + "/menu", "{\"menu_type_id\":\"original\",\"days\":3,\"serving\":2}");
+        api("POST", "basket/" + jwt + "/subscription", null);
+        String address = api("POST", "addresses", "{\"address_str\":\"г Москва, ул Тверская, д 7\"}").getAsJsonObject().get("id").getAsString();
+        String date = api("GET", "basket/" + jwt + "/delivery-dates?address_id=" + address, null).getAsJsonArray().get(0).getAsJsonObject().get("date").getAsString();
+        JsonObject slot = api("GET", "basket/" + jwt + "/delivery-intervals?date=" + date.substring(0, 10) + "&address_id=" + address, null)
+                .getAsJsonObject().getAsJsonObject("default_interval");
+        JsonObject order = new JsonObject();
+        order.addProperty("basket_id", jwt);
+        order.addProperty("address_id", address);
+        order.addProperty("delivery_from", slot.get("from").getAsString());
+        order.addProperty("delivery_to", slot.get("to").getAsString());
+        order.addProperty("payment_type_id", "pt-card");
+        String sub = api("POST", "orders", order.toString()).getAsJsonObject().get("subscription_id").getAsString();
+        return api("GET", "subscriptions/" + sub, null).getAsJsonObject();
+    }
+
+    /** Calls the stand-in server's v1 API with the signed-in person's token. */
+    private static JsonElement api(String method, String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + StandInServer.PORT + "/api/v1/" + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", EvtarexApplication.getInstance().repository.getToken());
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertTrue(method + " " + path + ": " + c.getResponseCode(), c.getResponseCode() < 300);
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.hasNext() ? s.next() : "null");
+        }
+    }
+}
