@@ -4,6 +4,8 @@ data/network/ApiService.java under /api/v1/ and /api/v2/ (plus the pay, card, SB
 they link to) with the JSON the app's models read. State lives in memory, seeded from seed.json beside this file.
 Sign-in and phone PINs are printed on the console.
 Start: python3 stubs/server/server.py [--port 8765] [--host 127.0.0.1]   (env EVTAREX_API_PORT sets the default port)
+The update check: app-mobile/manifest names the app's own version (seed app.version) as the minimal and recommended one;
+PUT /api/v1/app-mobile/manifest {"minimum": "4.30.0", "recommendation": "4.30.0"} makes it ask for others, {} restores it.
 """
 import base64, copy, hashlib, html, json, os, random, re, secrets, struct, sys, threading, time, zlib
 import datetime as dt
@@ -400,9 +402,13 @@ for _p, _f in (('cities', lambda x: [dict(c, chefId=c['chef_id']) for c in S['ci
                ('menu-types', lambda x: [{k: v for k, v in m.items() if k not in ('portion_price', 'compare')} for m in S['menu_types']]),
                ('settings/help', lambda x: S['help']), ('settings/faq', lambda x: S['faq']), ('cashback/lvls', lambda x: S['cashback_levels']),
                ('settings/requirements', lambda x: {k: APP[k] for k in ('required_version', 'recommended_version')}),
-               ('app-mobile/manifest', lambda x: dict(update=dict(minimum=APP['version'], recommendation=APP['version']), features=dict(premium_markup_enabled=False))),
+               ('app-mobile/manifest', lambda x: dict(update=dict(minimum=APP.get('minimum', APP['version']), recommendation=APP.get('recommendation', APP['version'])), features=dict(premium_markup_enabled=False))),
                ('auth-id/enabled', lambda x: [dict(type='alfa_id', is_enabled=True), dict(type='tinkoff_id', is_enabled=True)])):
     api('GET', _p, False)(_f)
+
+
+@api('PUT', 'app-mobile/manifest', False)  # for tests, not the app: the versions that the manifest asks for (see the top)
+def r_manifest(x): APP.update(minimum=B(x).get('minimum', APP['version']), recommendation=B(x).get('recommendation', APP['version'])); return B(x)
 
 
 # -- sign-in: phone + PIN, Alfa-ID and T-ID

@@ -16,8 +16,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowLooper;
 
 import ru.evtarex.android.domain.interactors.AuthInteractor;
@@ -29,7 +31,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Runs the app under Robolectric as a person would: starts activities, lets the main looper and the calls to
@@ -38,21 +41,46 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Work handed to RxJava's schedulers that has not run yet (timers, network calls, database work). */
-    private static final AtomicInteger IN_FLIGHT = new AtomicInteger();
+    /** RxJava work handed to its schedulers (timers, network calls, database work) that has not started, with
+     *  the time it was handed over; work disposed before it starts never does, so it counts for three seconds. */
+    private static final Map<Runnable, Long> WAITING = new ConcurrentHashMap<>();
+    /** RxJava work running. */
+    private static final AtomicInteger RUNNING = new AtomicInteger();
 
     static {
         RxJavaPlugins.setScheduleHandler(task -> {
-            IN_FLIGHT.incrementAndGet();
-            AtomicBoolean ran = new AtomicBoolean();
-            return () -> {
-                try {
-                    task.run();
-                } finally {
-                    if (ran.compareAndSet(false, true)) IN_FLIGHT.decrementAndGet();
+            Runnable counted = new Runnable() {
+                @Override
+                public void run() {
+                    WAITING.remove(this);
+                    RUNNING.incrementAndGet();
+                    try {
+                        task.run();
+                    } finally {
+                        RUNNING.decrementAndGet();
+                    }
                 }
             };
+            WAITING.put(counted, System.currentTimeMillis());
+            return counted;
         });
+    }
+
+    /** Before each test (a Robolectric plugin, named in META-INF/services): stops the RxJava work that earlier
+     *  tests left (intervals and timers of screens that were never destroyed), which would keep settle() busy. */
+    public static final class StopLeftWork implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            Schedulers.shutdown();
+            Schedulers.start();
+            WAITING.clear();
+        }
+    }
+
+    private static int inFlight() {
+        long since = System.currentTimeMillis() - 3000;
+        WAITING.values().removeIf(time -> time < since);
+        return RUNNING.get() + WAITING.size();
     }
 
     /** Runs the main looper until it and RxJava's background work have been quiet for a while; work that
@@ -64,14 +92,14 @@ public final class AppDriver {
         long now = quietSince;
         long last = now;
         long end = now + 20000;
-        while (now < end && (now - quietSince < 300 || ((IN_FLIGHT.get() > 0 || delayedSoon(main)) && now - quietSince < 3000))) {
+        while (now < end && (now - quietSince < 300 || ((inFlight() > 0 || delayedSoon(main)) && now - quietSince < 3000))) {
             if (!main.isIdle()) {
                 main.idle();
                 quietSince = System.currentTimeMillis();
             }
-            int started = IN_FLIGHT.get();
+            int started = inFlight();
             main.idleFor(Duration.ofMillis(now - last));
-            if (IN_FLIGHT.get() > started) quietSince = now; // delayed work that started more work
+            if (inFlight() > started) quietSince = now; // delayed work that started more work
             last = now;
             try {
                 Thread.sleep(20);

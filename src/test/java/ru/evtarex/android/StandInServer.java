@@ -28,7 +28,13 @@ public final class StandInServer extends ExternalResource {
 
     @Override
     protected void after() {
-        if (process != null) process.destroy();
+        if (process == null) return;
+        process.destroy();
+        try {
+            process.waitFor(); // else the next class may find this server still answering, and then gone
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The last sign-in code that the server printed on its console. */

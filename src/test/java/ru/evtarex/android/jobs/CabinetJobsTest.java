@@ -57,12 +57,6 @@ import ru.evtarex.android.view.profile.reference.web.WebActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class CabinetJobsTest {
-    static {
-        // Robolectric calls a spinner's listener on every setSelection, even for the position already selected;
-        // a device does not (the edit-profile screen re-selects in its listener).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     @ClassRule
     public static final StandInServer SERVER = new StandInServer();
 

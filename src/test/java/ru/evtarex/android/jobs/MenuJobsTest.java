@@ -55,8 +55,6 @@ public class MenuJobsTest {
 
     @Before
     public void noTimerRuns() {
-        // Spinners report a selection as on a phone: after layout, and only when it changed.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // As on a phone where no cooking timer runs: the splash's bind gets no connection.
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
                 new ComponentName(RuntimeEnvironment.getApplication(), TimerService.class));

@@ -103,12 +103,6 @@ public class OrderJobsTest {
     }).around(new StandInServer());
     private static final String API = "http://localhost:" + StandInServer.PORT;
 
-    static {
-        // A spinner reports a selection on layout and only when it changes, as on a device (Robolectric's
-        // default reports every setSelection at once, which loops the delivery screens' address spinners).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     /** Calls the stand-in server with the app's token; returns the body (or the Location of a redirect). */
     static String http(String method, String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : API + path).openConnection();

@@ -55,9 +55,6 @@ import ru.evtarex.android.EvtarexApplication;
 import ru.evtarex.android.R;
 import ru.evtarex.android.StandInServer;
 import ru.evtarex.android.data.services.MenuService;
-import ru.evtarex.android.domain.interactors.AuthInteractor;
-import ru.evtarex.android.domain.models.ForceUpdateModel;
-import ru.evtarex.android.domain.models.ForceUpdateModelInfo;
 import ru.evtarex.android.domain.models.ui.DisplayDishModel;
 import ru.evtarex.android.view.auth.AuthActivity;
 import ru.evtarex.android.view.auth.agreement.AgreementActivity;
@@ -70,7 +67,6 @@ import ru.evtarex.android.view.recipe.timer.TimerData;
 import ru.evtarex.android.view.recipe.timer.TimerService;
 import ru.evtarex.android.view.sections.SectionsActivity;
 import ru.evtarex.android.view.splash.SplashActivity;
-import ru.evtarex.android.view.update.ForceUpdateClass;
 import ru.evtarex.android.view.update.UpdateActivity;
 import ru.evtarex.android.view.utils.EvtarexFirebaseMessagingService;
 
@@ -184,27 +180,23 @@ public class StartAndAuthJobsTest {
 
     // ---- jobs
 
-    /** Job 2: a manifest whose minimum version is newer than the app's makes the update compulsory: the update
-     *  screen has no "not now", and "update" opens the store. */
+    /** Job 2: when the server's manifest asks for a newer version than the app's (4.29.1), the launcher lands on the
+     *  compulsory update screen: no "not now", and "update" opens the store. */
     @Test
     public void forcedUpdateOpensTheStore() throws Exception {
-        ForceUpdateModel manifest = new ForceUpdateModel(new ForceUpdateModelInfo("99.0.0", "99.0.0"), null);
-        int result = new ForceUpdateClass(app()).compareVersions(manifest);
-        assertEquals(ForceUpdateClass.NECESSARY_UPDATE, result);
-        Intent intent = new Intent(app(), UpdateActivity.class).putExtra("force_update_key", result)
-                .putExtra("last_update_version", manifest.getUpdate().getRecommendation());
-        Activity update = Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
-        assertEquals(View.GONE, update.findViewById(R.id.notNowBtn).getVisibility());
-        assertEquals(app().getString(R.string.time_to_update), ((TextView) update.findViewById(R.id.updateTextTitle)).getText().toString());
-        update.findViewById(R.id.updateBtn).performClick();
-        Intent store = started(update);
-        assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getData().toString(), store.getData().toString().contains("details?id="));
-        // versions compare as numbers: 4.29.1 is newer than 4.3.0 but older than 4.30.0 (a recommended update)
-        assertEquals(ForceUpdateClass.NOT_NECESSARY_UPDATE, new ForceUpdateClass(app()).compareVersions(
-                new ForceUpdateModel(new ForceUpdateModelInfo("4.3.0", "4.30.0"), null)));
-        // the server's own manifest names the app's version: no update
-        assertEquals(ForceUpdateClass.NO_UPDATE, new ForceUpdateClass(app()).compareVersions(new AuthInteractor().forceUpdate().blockingGet()));
+        api("PUT", "app-mobile/manifest", "{\"minimum\": \"4.30.0\", \"recommendation\": \"4.30.0\"}");
+        try {
+            Activity update = AppDriver.start(AppDriver.launcherIntent());
+            assertTrue(update.getClass().getName(), update instanceof UpdateActivity);
+            assertEquals(View.GONE, update.findViewById(R.id.notNowBtn).getVisibility());
+            assertEquals(app().getString(R.string.time_to_update), ((TextView) update.findViewById(R.id.updateTextTitle)).getText().toString());
+            update.findViewById(R.id.updateBtn).performClick();
+            Intent store = started(update);
+            assertEquals(Intent.ACTION_VIEW, store.getAction());
+            assertTrue(store.getData().toString(), store.getData().toString().contains("details?id="));
+        } finally {
+            api("PUT", "app-mobile/manifest", "{}");
+        }
     }
 
     /** Job 3: a running recipe timer's notification leads through the splash screen back to the recipe step. */

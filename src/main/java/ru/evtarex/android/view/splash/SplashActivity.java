@@ -16,6 +16,7 @@ import cloud.mindbox.mobile_sdk.Mindbox;
 
 import etr.android.reamp.mvp.Action;
 import etr.android.reamp.mvp.ReampPresenter;
+import etr.android.reamp.navigation.Navigation;
 
 import javax.inject.Inject;
 
@@ -24,6 +25,7 @@ import ru.evtarex.android.R;
 import ru.evtarex.android.data.storage.pref.UpdateStorage;
 import ru.evtarex.android.domain.models.ForceUpdateModel;
 import ru.evtarex.android.view.mvp.BaseActivity;
+import ru.evtarex.android.view.navigation.AuthNavigationUnit;
 import ru.evtarex.android.view.recipe.timer.TimerService;
 import ru.evtarex.android.view.sections.SectionsActivity;
 import ru.evtarex.android.view.update.ForceUpdateClass;
@@ -79,7 +81,7 @@ public class SplashActivity extends BaseActivity<SplashActivityPresenter, Splash
     public void onStateChanged(SplashActivityStateModel stateModel) throws PackageManager.NameNotFoundException {
         requestPostNotificationsPermission(stateModel.requestPermission);
         handleOpenSectionsActivityAction(stateModel.openSectionsActivityAction, stateModel.openOrdersScreen);
-        if (stateModel.openAuthActivityAction.hasAction() && stateModel.openAuthActivityAction.get()) new etr.android.reamp.navigation.Navigation(this).open(new ru.evtarex.android.view.navigation.AuthNavigationUnit());
+        if (stateModel.openAuthActivityAction.hasAction() && stateModel.openAuthActivityAction.get()) new Navigation(this).open(new AuthNavigationUnit());
         checkForRunningTimer(stateModel.checkTimerAction);
         forceUpdateInfo(stateModel);
     }
