@@ -25,6 +25,7 @@ LOCK = threading.RLock()
 DB = dict(anon={}, pins={}, tokens={}, states={}, codes={}, gifts={}, photos={}, callbacks=[], seq=[100000])
 CL, BK, ORD, SUB = {}, {}, {}, {}  # clients, baskets (by jwt), orders, subscriptions
 EMAIL = r'[^@\s]+@[^@\s]+\.[^@\s]+'
+PROMO = 'CLIENT_PROMO_CODE'  # a refused promo code: the app shows the server's message in its promo code dialog
 SRV = [dict(count=s, name='%d порции' % s, for_days=DAYS) for s in SERV]
 
 
@@ -65,8 +66,8 @@ def norm_phone(p):
     return d if len(d) == 11 else None
 
 
-def need(v, msg, key=None, status=400):
-    if not v: raise Err(status, msg, key)
+def need(v, msg, key=None, status=400, code='validation_error'):
+    if not v: raise Err(status, msg, key, code)
     return v
 
 
@@ -244,12 +245,12 @@ def item_price(it):
 
 def calc(b):
     total = sum(map(item_price, b['items'])); menus = sum(item_price(i) for i in b['items'] if i['type'] != 'dish'); ds = []
-    sub = menus * APP['subscription_discount'] // 100 if b['sub'] else 0
+    subp = menus * APP['subscription_discount'] // 100; sub = subp if b['sub'] else 0
     if sub: ds.append(dict(type='subscription', name='Скидка по подписке %d%%' % APP['subscription_discount'], amount=sub))
     cp = find(S['coupons'], b['coupon'], 'code')
     if cp and total: ds.append(dict(type='coupon', name=cp['name'], amount=min(cp.get('amount') or total * cp['percent'] // 100, total - sub)))
     price = total - sum(d['amount'] for d in ds)
-    return dict(total=total, discounts=ds, price=price, dc=0 if price >= FREE or not total else DCOST, sub=sub)
+    return dict(total=total, discounts=ds, price=price, dc=0 if total >= FREE or not total else DCOST, sub=sub, subp=subp)
 
 
 def basket_json(b, x):
@@ -267,9 +268,9 @@ def basket_json(b, x):
                                  has_preferred_components=prefs(c, d)[0],
                                  has_rejected_components=prefs(c, d)[1]) for d in ds])
         items.append(dict(id=it['id'], type=it['type'], name=name, count=it.get('count', 1), has_preferred_components=hp, has_rejected_components=hr, data=data))
-    return dict(id=b['id'], basket_jwt=b['jwt'], discounts=cl['discounts'], price_wo_discount=cl['total'], left_to_free_delivery=max(FREE - cl['price'], 0),
-                price=cl['price'], delivery_cost=cl['dc'], basket_items=items, prices=dict(costAll=cl['price'] + cl['dc'], deliveryCost=cl['dc']),
-                is_subscription=b['sub'], subscription_discount_amount=cl['sub'], coupon=b['coupon'], coupon_status=bool(b['coupon']))
+    return dict(id=b['id'], basket_jwt=b['jwt'], discounts=cl['discounts'], price_wo_discount=cl['total'], left_to_free_delivery=max(FREE - cl['total'], 0),
+                price=cl['price'], delivery_cost=cl['dc'], basket_items=items, prices=dict(costAll=cl['total'], deliveryCost=cl['dc']),
+                is_subscription=b['sub'], subscription_discount_amount=cl['subp'], coupon=b['coupon'], coupon_status=bool(b['coupon']))
 
 
 # ---- orders (an order owns the basket it was made from) and subscriptions (a template basket plus one order per menu week)
@@ -314,9 +315,10 @@ def order_json(o, x):
     return dict(id=o['id'], subscription_id=o['sub'], subscription_name=s and s['name'], price=price, price_wo_discount=cl['total'] + cl['dc'],
                 is_paid=o['paid'], is_active=o['active'], is_active_subscription=bool(s and s['active']), is_executed=ex, score=o.get('score', 0),
                 bonuses=o['bonuses'], cashback_amount=o['cashback'] or price * level(c)[0]['percent'] // 100, is_subscription=bool(s),
-                status='canceled' if not o['active'] else 'delivered' if ex else 'paid' if o['paid'] else 'new', cancel_type=None if o['active'] else 'client',
+                status='Отменён' if not o['active'] else 'Доставлен' if ex else 'Оплачен' if o['paid'] else 'Оплата при получении'
+                if (find(S['payment_types'], o['pt']) or {}).get('isCash') else 'Требуется оплатить', cancel_type=None if o['active'] else 'client',
                 delivery=delivery(o, o['address'], cl['dc']), basket=basket_json(b, x), address=addr_json(c, o['address']), discounts=cl['discounts'],
-                bank_card=card_old(find(c['cards'], o['card'])), chef_id=str(o['num']), status_chef_id=(4 if ex else 2 if o['paid'] else 1) if o['active'] else 0,
+                bank_card=card_old(find(c['cards'], o['card'])), chef_id=str(o['num']), status_chef_id=(7 if ex else 2 if o['paid'] else 1) if o['active'] else 0,
                 is_editable=ed, is_toggleable=ed and bool(s), editable_to=iso(lock_day(o)), toggle_tooltip='Пропустить доставку можно до ' + dname(lock_day(o)),
                 not_editable_tooltip='Заказ уже собирается', not_editable_tooltip_full='Заказ можно изменить не позднее чем за %d дня до доставки' % EDIT,
                 is_rated=o['rated'], is_estimated=o['rated'], payment_type=(find(S['payment_types'], o['pt']) or {}).get('name'), payment_type_id=o['pt'],
@@ -619,14 +621,14 @@ def r_promo(x):
 def r_checkc(x):
     code = ucode(x.q.get('coupon'))
     if find(S['coupons'], code, 'code'): return dict(type='coupon')
-    need(find(CL.values(), code, 'referral'), 'Промокод не найден', 'coupon', 404); return dict(type='referral')
+    need(find(CL.values(), code, 'referral'), 'Промокод не найден', 'coupon', 404, PROMO); return dict(type='referral')
 
 
 @api('POST', 'clients/activate-promo-code')
 def r_activate(x):
-    c, code = x.c, ucode(B(x).get('code')); f = need(find(CL.values(), code, 'referral'), 'Промокод не найден', 'code', 404)
-    need(f is not c, 'Нельзя применить свой промокод', 'code'); need(not c['used_ref'], 'Промокод друга уже применён', 'code')
-    need(not level(c)[1], 'Промокод друга действует только до первого заказа', 'code'); c['used_ref'] = True
+    c, code = x.c, ucode(B(x).get('code')); f = need(find(CL.values(), code, 'referral'), 'Промокод не найден', 'code', 404, PROMO)
+    need(f is not c, 'Нельзя применить свой промокод', 'code', code=PROMO); need(not c['used_ref'], 'Промокод друга уже применён', 'code', code=PROMO)
+    need(not level(c)[1], 'Промокод друга действует только до первого заказа', 'code', code=PROMO); c['used_ref'] = True
     add_bonus(c, APP['referral_amount'], 'referral', 'Бонусы по промокоду друга'); add_bonus(f, APP['referral_amount'], 'referral', 'Друг применил ваш промокод')
     feed(f, 'Ваш друг применил промокод — вам начислены бонусы.')
     for i in f['invites']:
@@ -836,7 +838,7 @@ def r_basket(x, m, j, part):
     elif m == 'POST' and part == '/subscription': b['sub'] = True
     elif m == 'POST' and part == '/coupon':
         code = ucode(r.get('coupon') if isinstance(x.body, dict) else x.body)
-        b['coupon'] = need(find(S['coupons'], code, 'code'), 'Промокод не найден или недействителен', 'coupon', 404)['code']
+        b['coupon'] = need(find(S['coupons'], code, 'code'), 'Промокод не найден или недействителен', 'coupon', 404, PROMO)['code']
     elif m == 'POST':  # the items body: {"menu": {...}, "sets": [...], "dishes": [...]}
         if r.get('menu'): add_menu(b, r['menu'])
         for s in r.get('sets') or []: add_menu(b, s, 'set')

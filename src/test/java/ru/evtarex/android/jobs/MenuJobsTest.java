@@ -189,6 +189,11 @@ public class MenuJobsTest {
         String basket = get("basket/" + ((BasketModel) intent.getSerializableExtra("extra_basket_model")).getBasketJwt());
         assertTrue(basket, basket.contains("\"price\": 2600"));
         assertTrue(AppDriver.texts(items), AppDriver.texts(items).contains("2600"));
+        // The delivery row, below the menu, shows the delivery cost of the server's basket.
+        items.scrollToPosition(1);
+        AppDriver.settle();
+        int delivery = new org.json.JSONObject(basket).getInt("delivery_cost");
+        assertTrue(AppDriver.texts(items), AppDriver.texts(items).contains(checkout.getString(R.string.delivery_name) + "\n" + delivery + " ₽"));
     }
 
     /** Job 26's rule: a promo code the server does not know is refused and the basket keeps its price. */
@@ -202,7 +207,8 @@ public class MenuJobsTest {
         AppDriver.settle();
         android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(error != null && error.isShowing());
-        assertTrue(AppDriver.texts(error.getWindow().getDecorView()).contains(checkout.getString(R.string.error_dialog_title)));
+        // The promo code dialog tells the server's reason.
+        assertEquals("Промокод не найден\n" + checkout.getString(R.string.app_ok) + "\n", AppDriver.texts(error.getWindow().getDecorView()));
         String basket = get("basket/" + ((BasketModel) intent.getSerializableExtra("extra_basket_model")).getBasketJwt());
         assertTrue(basket, basket.contains("\"price\": 3100") && basket.contains("\"discounts\": []"));
     }
