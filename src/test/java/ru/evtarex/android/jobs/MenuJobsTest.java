@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,6 +43,7 @@ import ru.evtarex.android.R;
 import ru.evtarex.android.StandInServer;
 import ru.evtarex.android.domain.models.BasketModel;
 import ru.evtarex.android.view.menu.MenuFragment;
+import ru.evtarex.android.view.menu.MenuSelectDishesFragment;
 import ru.evtarex.android.view.menu.WhatToChooseFragment;
 import ru.evtarex.android.view.recipe.timer.TimerService;
 import ru.evtarex.android.view.splash.SplashActivity;
@@ -121,6 +123,30 @@ public class MenuJobsTest {
         AppDriver.settle();
         String sheet = AppDriver.texts(app.findViewById(R.id.bottomSheetMenu));
         assertTrue(sheet, sheet.contains("6200") && sheet.contains("4 servings"));
+    }
+
+    /** Job 22's list of dishes, and job 25 from it: "change the set" shows the week's dishes; checkout from there puts
+     *  them into a basket, opens checkout and reports the basket to Mindbox once. */
+    @Test
+    public void checkoutFromTheListOfDishes() throws Exception {
+        FragmentActivity app = menu("79990002202");
+        app.findViewById(R.id.rightBottomMenuButton).performClick();
+        AppDriver.settle();
+        MenuSelectDishesFragment sheet = find(app.getSupportFragmentManager(), MenuSelectDishesFragment.class);
+        String shown = AppDriver.texts(sheet.requireView());
+        assertTrue(shown, shown.contains("Паста карбонара с курицей"));
+        app.findViewById(R.id.checkoutButton).performClick();
+        AppDriver.settle();
+        assertTrue(clickText(dialogRoot(app.getSupportFragmentManager()), app.getString(R.string.dialog_shel_life_cancel)));
+        AppDriver.settle();
+        Intent checkout = shadowOf(app).getNextStartedActivity();
+        assertEquals("ru.evtarex.android.view.checkout.CheckoutActivity", checkout.getComponent().getClassName());
+        java.util.List<String> events = new java.util.ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Mindbox")) {
+            if (item.msg.startsWith("Frontend.CartUpdate")) events.add(item.msg);
+        }
+        assertEquals(events.toString(), 1, events.size());
+        assertTrue(events.get(0), events.get(0).contains("d01"));
     }
 
     /** Job 23: a dish of the menu opens its details with the ingredients. */

@@ -409,8 +409,8 @@ public class OrderJobsTest {
         }
     }
 
-    /** Job 35 as far as the order side goes: "change composition" opens the menu editor with the order's menu,
-     *  basket and dishes (the editor's tabs are the menu screens' part). */
+    /** Job 35: "change composition" opens the menu editor with the order's menu and dishes; a dish swapped there and
+     *  saved changes the order's dishes on the server. */
     @Test
     public void job35ChangeTheDishesOfAnUpcomingOrder() throws Exception {
         Activity finish = cashOrder("79990003501", true);
@@ -421,10 +421,35 @@ public class OrderJobsTest {
         assertNotNull("the menu editor did not open", edit);
         assertEquals(EditMenuActivity.class.getName(), edit.getComponent().getClassName());
         EditMenuNavigationUnit.EditMenuData data = (EditMenuNavigationUnit.EditMenuData) edit.getSerializableExtra("extra_edit_menu_data");
-        JSONObject basket = order().getJSONObject("basket");
-        assertEquals(basket.getString("basket_jwt"), data.basketJwt);
-        assertEquals("original", data.menu.getId());
-        assertEquals(3, data.dishesIds.size());
-        assertNotNull(Robolectric.buildActivity(EditMenuActivity.class, edit).setup().get());
+        assertEquals(order().getJSONObject("basket").getString("basket_jwt"), data.basketJwt);
+        FragmentActivity editor = Robolectric.buildActivity(EditMenuActivity.class, edit).setup().get();
+        AppDriver.settle();
+        MenuJobsTest.dismissDialogs(editor.getSupportFragmentManager());
+        // The order holds the first three dishes of "original": the third is swapped for the fourth.
+        androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.pager);
+        RecyclerView dishes = MenuJobsTest.menuTab(editor, pager.getCurrentItem()).requireView().findViewById(R.id.recyclerView);
+        click(dishCard(dishes, "Гречка по-купечески с говядиной").findViewById(R.id.actionButton));
+        click(dishCard(dishes, "Курица терияки с рисом").findViewById(R.id.actionButton));
+        click(editor.findViewById(R.id.checkoutButton));
+        // Not for the subscription: this order only.
+        assertTrue(MenuJobsTest.clickText(MenuJobsTest.dialogRoot(editor.getSupportFragmentManager()), editor.getString(R.string.no)));
+        AppDriver.settle();
+        assertTrue(editor.isFinishing());
+        shadowOf(orders).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppDriver.settle();
+        String saved = order().getJSONObject("basket").toString();
+        assertTrue(saved, saved.contains("Курица терияки с рисом") && !saved.contains("Гречка по-купечески"));
+    }
+
+    /** The card of the dish named in a menu's list, scrolled into view. */
+    static View dishCard(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppDriver.settle();
+            for (int k = 0; k < list.getChildCount(); k++) {
+                if (AppDriver.texts(list.getChildAt(k)).contains(name)) return list.getChildAt(k);
+            }
+        }
+        throw new AssertionError("no dish " + name);
     }
 }

@@ -697,6 +697,8 @@ public class MenuFragment extends BaseFragment<MenuFragmentPresenter, MenuFragme
                     initialServingsCount,
                     initialDaysCount
             );
+            // Marks the screen open, so that checkout goes to it until it closes.
+            onSelectDishesButtonClicked();
         }
     }
 

@@ -26,7 +26,6 @@ import ru.evtarex.android.domain.models.ui.DisplayDishModel;
 import ru.evtarex.android.domain.models.ui.DisplayMenuModel;
 import ru.evtarex.android.domain.models.ui.DisplayServingsModel;
 import ru.evtarex.android.domain.models.ui.MenuWeekModel;
-import ru.evtarex.android.view.menu.servings.WrappShelfAndReject;
 import ru.evtarex.android.view.mvp.BasePresenter;
 import ru.evtarex.android.view.navigation.CheckoutNavigationUnit;
 import ru.evtarex.android.view.navigation.DishNavigationUnit;
@@ -78,13 +77,21 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
         sm.isHolidayMenu = menuTypeId != null
                 && menuTypeId.equals(menuInteractor.getHolidayMenuTypeModel().getId());
         sm.isMenuSold = computeMenuSold();
+        if (isSubscriptionMenuEditing) readEditedBasket();
         loadMenu();
     }
 
     public void getEditingBasketItems() {
         getStateModel().getEditingBasketItems = true;
         getStateModel().isSubscriptionMenuEditing = true;
+        readEditedBasket();
         loadMenu();
+    }
+
+    /** The edited order's basket, which the changed menu goes into (the editor's intent holds it). */
+    private void readEditedBasket() {
+        EditMenuNavigationUnit.EditMenuData data = new EditMenuNavigationUnit().getEditMenuData(getNavigation());
+        if (data != null) getStateModel().editingMenuBasketJwt = data.basketJwt;
     }
 
     public void renewMenu() {
@@ -120,7 +127,7 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
             return;
         }
         // The stored line (chosen dishes, days and servings) wins over the defaults; an empty Room
-        // result means there is none.
+        // result means there is none. While editing, the line holds the order's dishes.
         addToCompositeDisposable(menuInteractor
                 .getDishesLineByMenuTypeIdAndWeek(sm.menuTypeId, sm.week, sm.isSubscriptionMenuEditing)
                 .onErrorReturnItem(new DishesLines())
@@ -136,7 +143,7 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
                     return menuInteractor.getMenuForSelectedWeek(sm.menuTypeId, sm.week,
                                     sm.selectedDaysCount, sm.isDefaultMenu)
                             .map(menu -> {
-                                if (hasLine && sm.isConstructingMenu) {
+                                if (hasLine && (sm.isConstructingMenu || sm.isSubscriptionMenuEditing)) {
                                     menuInteractor.setUpDishesIdsFromDishesLine(menu, line);
                                 }
                                 return menu;
@@ -218,8 +225,8 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
             sendStateModel();
             return;
         }
-        sm.premiumDishes = getPremiumDishes(sm.menu);
-        sm.premiumPrice = getPremiumPrice(sm.premiumDishes);
+        sm.premiumDishes = MenuDishes.premium(sm.menu);
+        sm.premiumPrice = MenuDishes.premiumPrice(sm.premiumDishes, sm.selectedServingsCount);
         sm.replaceAdapterItems.set(true);
         sm.changeServingsCountInMenuAdapter.set(true);
         // The bottom sheet and checkout button belong to the parent, so only the selected tab
@@ -335,7 +342,7 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
         }
         DishesLines line = new DishesLines(sm.week, sm.selectedDaysCount, sm.selectedServingsCount,
                 sm.selectedDaysPosition, sm.selectedServingsPosition, sm.isSubscriptionMenuEditing,
-                sm.isConstructingMenu, sm.menuTypeId, getAddedDishesIds(sm.menu));
+                sm.isConstructingMenu, sm.menuTypeId, MenuDishes.addedIds(sm.menu));
         sm.dishesLine = line;
         addToCompositeDisposable(menuInteractor.insertDishesLineToRoomDatabase(line)
                 .subscribeOn(Schedulers.io())
@@ -419,13 +426,7 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
     // region dishes
 
     public boolean checkIsBasketFilled(DisplayMenuModel menu, int selectedDaysCount) {
-        int added = 0;
-        for (DisplayDishModel dish : menu.getDishes()) {
-            if (dish instanceof ConstructDishModel && ((ConstructDishModel) dish).isAdded()) {
-                added++;
-            }
-        }
-        return added == selectedDaysCount;
+        return MenuDishes.addedIds(menu).size() == selectedDaysCount;
     }
 
     /**
@@ -641,13 +642,13 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
         }
         boolean isEmpty = sm.isHolidayMenu
                 ? sm.basketModel == null || sm.basketModel.getBasketItems() == null || sm.basketModel.getBasketItems().isEmpty()
-                : getAddedDishesIds(sm.menu).isEmpty();
+                : MenuDishes.addedIds(sm.menu).isEmpty();
         if (isEmpty) {
             sm.showMenuEmptyDialog.set(true);
             sendStateModel();
             return;
         }
-        sm.dislikedDishes = getAddedDislikedDishes(sm.menu);
+        sm.dislikedDishes = MenuDishes.addedDisliked(sm.menu);
         if (!sm.dislikedDishes.isEmpty()) {
             sm.showDislikeDishesDialog.set(true);
             sendStateModel();
@@ -661,10 +662,7 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
     /** The chosen dishes must keep for the chosen days and hold no rejected ingredients. */
     public void checkForDaysAndRejectedIngredients() {
         MenuFragmentStateModel sm = getStateModel();
-        addToCompositeDisposable(Single.zip(
-                        menuInteractor.checkForShelfLife(getAddedDishesIds(sm.menu), sm.selectedDaysCount, sm.menu),
-                        menuInteractor.checkSelectedDishesForRejectedComponents(sm.menu),
-                        WrappShelfAndReject::new)
+        addToCompositeDisposable(MenuDishes.checkShelfLifeAndRejects(menuInteractor, sm.menu, sm.selectedDaysCount)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -690,7 +688,7 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
         addToCompositeDisposable(getBasketJwtSingle()
                 .flatMap(jwt -> menuInteractor.prepareDataForCartUpdateMenuSection(sm.menu,
                         sm.selectedServingsCount, sm.selectedDaysCount, sm.week, jwt, sm.basketModel,
-                        getAddedDishesIds(sm.menu))
+                        MenuDishes.addedIds(sm.menu))
                         .map(Collections::singletonList)
                         .doOnError(throwable -> Log.e(TAG, "cart update event", throwable))
                         // Without an event the checkout still goes on.
@@ -759,7 +757,7 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
         }
         addToCompositeDisposable(withLoading(getBasketJwtSingle()
                 .flatMap(jwt -> menuInteractor.postMenuToBasket(jwt, sm.menuTypeId, sm.week, sm.year,
-                        sm.selectedDaysCount, sm.selectedServingsCount, getAddedDishesIds(sm.menu))))
+                        sm.selectedDaysCount, sm.selectedServingsCount, MenuDishes.addedIds(sm.menu))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::openCheckout, this::onError));
@@ -784,63 +782,6 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
             unit.setHoliday(sm.isHolidayMenu);
             getNavigation().open(unit);
         }
-    }
-
-    // endregion
-
-    // region helpers
-
-    private List<String> getAddedDishesIds(DisplayMenuModel menu) {
-        List<String> ids = new ArrayList<>();
-        if (menu == null || menu.getDishes() == null) {
-            return ids;
-        }
-        for (DisplayDishModel dish : menu.getDishes()) {
-            if (dish instanceof ConstructDishModel && ((ConstructDishModel) dish).isAdded()) {
-                ids.add(dish.getId());
-            }
-        }
-        return ids;
-    }
-
-    private List<DisplayDishModel> getAddedDislikedDishes(DisplayMenuModel menu) {
-        List<String> added = getAddedDishesIds(menu);
-        List<DisplayDishModel> disliked = new ArrayList<>();
-        for (DisplayDishModel dish : menu.getDislikedDishes()) {
-            if (added.contains(dish.getId())) {
-                disliked.add(dish);
-            }
-        }
-        return disliked;
-    }
-
-    /** Chosen dishes that carry a premium or diamond markup. */
-    private List<DisplayDishModel> getPremiumDishes(DisplayMenuModel menu) {
-        List<DisplayDishModel> premium = new ArrayList<>();
-        for (DisplayDishModel dish : menu.getDishes()) {
-            if (dish instanceof ConstructDishModel && ((ConstructDishModel) dish).isAdded()
-                    && getMarkup((ConstructDishModel) dish) > 0) {
-                premium.add(dish);
-            }
-        }
-        return premium;
-    }
-
-    private int getPremiumPrice(List<DisplayDishModel> premiumDishes) {
-        int price = 0;
-        for (DisplayDishModel dish : premiumDishes) {
-            price += getMarkup((ConstructDishModel) dish);
-        }
-        return price;
-    }
-
-    private int getMarkup(ConstructDishModel dish) {
-        Integer premium = dish.getPremiumMarkupConstruct();
-        if (premium != null && premium > 0) {
-            return premium;
-        }
-        Integer diamond = dish.getDiamondMarkupConstruct();
-        return diamond != null ? diamond : 0;
     }
 
     // endregion

@@ -25,6 +25,7 @@ import ru.evtarex.android.EvtarexApplication;
 import ru.evtarex.android.R;
 import ru.evtarex.android.data.analytics.MindBoxEvents;
 import ru.evtarex.android.databinding.FragmentMenuBinding;
+import ru.evtarex.android.domain.models.DishLabelSlugEnum;
 import ru.evtarex.android.domain.models.ServingModel;
 import ru.evtarex.android.domain.models.mindBox.MindBoxCartUpdateEventModel;
 import ru.evtarex.android.domain.models.ui.DisplayBottomSheetItem;
@@ -34,6 +35,7 @@ import ru.evtarex.android.view.dialog.DialogFactory;
 import ru.evtarex.android.view.dialog.DishGradeDialog;
 import ru.evtarex.android.view.dialog.PreferredOrRejectedComponentDialog;
 import ru.evtarex.android.view.dialog.lowgrade.LowGradeDishesDialog;
+import ru.evtarex.android.view.menu.adapter.MenuAdapter;
 import ru.evtarex.android.view.menu.servings.WrappShelfAndReject;
 import ru.evtarex.android.view.mvp.BaseFragment;
 import ru.evtarex.android.view.utils.MarginHelper;
@@ -77,6 +79,7 @@ public class MenuSelectDishesFragment extends BaseFragment<MenuSelectDishesFragm
     private FragmentMenuBinding binding;
     private DialogFragment servingsDialog;
     private LinearLayoutManager layoutManager;
+    private MenuAdapter adapter;
 
     @Override
     public MenuSelectDishesFragmentStateModel onCreateStateModel() {
@@ -115,6 +118,22 @@ public class MenuSelectDishesFragment extends BaseFragment<MenuSelectDishesFragm
     }
 
     private void replaceAdapter(Action<Boolean> action, DisplayMenuModel displayMenuModel, int selectedServingsCount, int selectedDaysCount) {
+        if (!action.hasAction() || displayMenuModel == null || binding == null) return;
+
+        if (action.get()) {
+            // One adapter with the large dish cards (they carry the tags) serves the sheet, and
+            // every new menu state replaces its items, as in MenuFragment.
+            if (adapter == null) {
+                adapter = new MenuAdapter(requireActivity(), MenuAdapter.DishItemType.LARGE, false,
+                        (position, dishId) -> onDishClicked(position), this::onTagClicked, null,
+                        this::onLikeOrDislikeClick, this::onConstructDishSelected, null,
+                        this::onPreferredOrRejectedComponentsClick, null,
+                        (dishLabel, resId) -> DishLabelSlugEnum.Companion.getDialog(requireContext(), dishLabel, resId));
+                binding.recyclerView.setAdapter(adapter);
+            }
+            adapter.setIsBasketFull(getPresenter().getCurrentCountOfSelectedDishes() == selectedDaysCount);
+            adapter.replaceAdapterItems(displayMenuModel, selectedServingsCount, selectedDaysCount);
+        }
     }
 
     /**
@@ -410,9 +429,9 @@ public class MenuSelectDishesFragment extends BaseFragment<MenuSelectDishesFragm
     }
 
     private void sendCartUpdateEvent(Action<Boolean> action, MindBoxCartUpdateEventModel event) {
-        if (!action.hasAction()) return;
+        // The action is taken (get), so a later state emission does not send the event again.
+        if (!action.hasAction() || !action.get()) return;
 
-        // This fires whenever the action is pending; its boolean value is never read.
         // requireContext() throws if the fragment is detached.
         MindBoxEvents.INSTANCE.sendCartUpdateEvent(requireContext(), event);
     }

@@ -6,9 +6,6 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.inject.Inject;
 
 import ru.evtarex.android.EvtarexApplication;
@@ -16,11 +13,7 @@ import ru.evtarex.android.domain.interactors.AnalyticInteractor;
 import ru.evtarex.android.domain.interactors.MenuInteractor;
 import ru.evtarex.android.domain.models.BasketModel;
 import ru.evtarex.android.domain.models.DishesLines;
-import ru.evtarex.android.domain.models.ui.ConstructDishModel;
-import ru.evtarex.android.domain.models.ui.DisplayDishModel;
-import ru.evtarex.android.domain.models.ui.DisplayMenuModel;
 import ru.evtarex.android.domain.models.ui.DisplayServingsModel;
-import ru.evtarex.android.view.menu.servings.WrappShelfAndReject;
 import ru.evtarex.android.view.mvp.BasePresenter;
 import ru.evtarex.android.view.navigation.CheckoutNavigationUnit;
 import ru.evtarex.android.view.navigation.DishNavigationUnit;
@@ -65,10 +58,13 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
         sm.selectedServingsCount = servingsCount;
         sm.initialServingsCount = initialServingsCount;
         sm.initialDaysCount = initialDaysCount;
+        // The edited order's basket, which the changed menu goes into (the editor's intent holds it).
+        EditMenuNavigationUnit.EditMenuData data = isSubscriptionMenuEditing ? new EditMenuNavigationUnit().getEditMenuData(getNavigation()) : null;
+        if (data != null) sm.editingMenuBasketJwt = data.basketJwt;
         loadMenu();
     }
 
-    /** The menu with the dishes of a stored constructed line, or its default dishes. */
+    /** The menu with the dishes of a stored constructed (or edited order's) line, or its default dishes. */
     private void loadMenu() {
         MenuSelectDishesFragmentStateModel sm = getStateModel();
         sm.setRefreshing.set(true);
@@ -77,7 +73,7 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
                 .getDishesLineByMenuTypeIdAndWeek(sm.menuTypeId, sm.week, sm.isSubscriptionMenuEditing)
                 .onErrorReturnItem(new DishesLines())
                 .flatMap(line -> {
-                    boolean constructed = line.dishesIds != null && line.isConstructed;
+                    boolean constructed = line.dishesIds != null && (line.isConstructed || sm.isSubscriptionMenuEditing);
                     if (constructed) sm.dishesLine = line;
                     return menuInteractor.getMenuForSelectedWeek(sm.menuTypeId, sm.week, sm.selectedDaysCount, !constructed)
                             .map(menu -> {
@@ -125,8 +121,8 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
 
     private void refreshViews() {
         MenuSelectDishesFragmentStateModel sm = getStateModel();
-        sm.premiumDishes = getPremiumDishes();
-        sm.premiumPrice = getPremiumPrice(sm.premiumDishes);
+        sm.premiumDishes = MenuDishes.premium(sm.menu);
+        sm.premiumPrice = MenuDishes.premiumPrice(sm.premiumDishes, sm.selectedServingsCount);
         sm.replaceAdapterItems.set(true);
         sm.changeServingsCountInMenuAdapter.set(true);
         sm.placeServingsInMenuTabs.set(true);
@@ -137,7 +133,7 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
     }
 
     public int getCurrentCountOfSelectedDishes() {
-        return getAddedDishesIds().size();
+        return MenuDishes.addedIds(getStateModel().menu).size();
     }
 
     // region dishes and servings
@@ -232,7 +228,7 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
         }
         DishesLines line = new DishesLines(sm.week, sm.selectedDaysCount, sm.selectedServingsCount,
                 sm.selectedDaysPosition, sm.selectedServingsPosition, sm.isSubscriptionMenuEditing,
-                !isConstructionQuit, sm.menuTypeId, getAddedDishesIds());
+                !isConstructionQuit, sm.menuTypeId, MenuDishes.addedIds(sm.menu));
         sm.dishesLine = line;
         addToCompositeDisposable(menuInteractor.insertDishesLineToRoomDatabase(line)
                 .subscribeOn(Schedulers.io())
@@ -257,13 +253,8 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
             sendStateModel();
             return;
         }
-        List<String> added = getAddedDishesIds();
-        List<DisplayDishModel> disliked = new ArrayList<>();
-        for (DisplayDishModel dish : sm.menu.getDislikedDishes()) {
-            if (added.contains(dish.getId())) disliked.add(dish);
-        }
-        sm.dislikedDishes = disliked;
-        if (!disliked.isEmpty()) {
+        sm.dislikedDishes = MenuDishes.addedDisliked(sm.menu);
+        if (!sm.dislikedDishes.isEmpty()) {
             sm.showDislikeDishesDialog.set(true);
             sendStateModel();
         } else {
@@ -273,10 +264,7 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
 
     public void checkForDaysAndRejectedIngredients() {
         MenuSelectDishesFragmentStateModel sm = getStateModel();
-        addToCompositeDisposable(Single.zip(
-                        menuInteractor.checkForShelfLife(getAddedDishesIds(), sm.selectedDaysCount, sm.menu),
-                        menuInteractor.checkSelectedDishesForRejectedComponents(sm.menu),
-                        WrappShelfAndReject::new)
+        addToCompositeDisposable(MenuDishes.checkShelfLifeAndRejects(menuInteractor, sm.menu, sm.selectedDaysCount)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -295,7 +283,7 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
         addToCompositeDisposable(getBasketJwtSingle()
                 .flatMap(jwt -> menuInteractor.prepareDataForCartUpdateMenuSection(sm.menu,
                         sm.selectedServingsCount, sm.selectedDaysCount, sm.week, jwt, sm.basketModel,
-                        getAddedDishesIds()))
+                        MenuDishes.addedIds(sm.menu)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
@@ -342,11 +330,11 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
         sm.applyToSubscription = applyToSubscription;
         DishesLines line = new DishesLines(sm.week, sm.selectedDaysCount, sm.selectedServingsCount,
                 sm.selectedDaysPosition, sm.selectedServingsPosition, sm.isSubscriptionMenuEditing,
-                true, sm.menuTypeId, getAddedDishesIds());
+                true, sm.menuTypeId, MenuDishes.addedIds(sm.menu));
         addToCompositeDisposable(withLoading(menuInteractor.insertDishesLineToRoomDatabase(line)
                 .andThen(getBasketJwtSingle())
                 .flatMap(jwt -> menuInteractor.postMenuToBasket(jwt, sm.menuTypeId, sm.week, sm.year,
-                        sm.selectedDaysCount, sm.selectedServingsCount, getAddedDishesIds())))
+                        sm.selectedDaysCount, sm.selectedServingsCount, MenuDishes.addedIds(sm.menu))))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::openCheckout, this::onError));
@@ -370,51 +358,4 @@ public class MenuSelectDishesFragmentPresenter extends BasePresenter<MenuSelectD
     }
 
     // endregion
-
-    private List<String> getAddedDishesIds() {
-        List<String> ids = new ArrayList<>();
-        DisplayMenuModel menu = getStateModel().menu;
-        if (menu == null || menu.getDishes() == null) {
-            return ids;
-        }
-        for (DisplayDishModel dish : menu.getDishes()) {
-            if (dish instanceof ConstructDishModel && ((ConstructDishModel) dish).isAdded()) {
-                ids.add(dish.getId());
-            }
-        }
-        return ids;
-    }
-
-    /** Chosen dishes that carry a premium or diamond markup. */
-    private List<DisplayDishModel> getPremiumDishes() {
-        List<DisplayDishModel> premium = new ArrayList<>();
-        DisplayMenuModel menu = getStateModel().menu;
-        if (menu == null) {
-            return premium;
-        }
-        for (DisplayDishModel dish : menu.getDishes()) {
-            if (dish instanceof ConstructDishModel && ((ConstructDishModel) dish).isAdded()
-                    && getMarkup((ConstructDishModel) dish) > 0) {
-                premium.add(dish);
-            }
-        }
-        return premium;
-    }
-
-    private int getPremiumPrice(List<DisplayDishModel> premiumDishes) {
-        int price = 0;
-        for (DisplayDishModel dish : premiumDishes) {
-            price += getMarkup((ConstructDishModel) dish);
-        }
-        return price;
-    }
-
-    private int getMarkup(ConstructDishModel dish) {
-        Integer premium = dish.getPremiumMarkupConstruct();
-        if (premium != null && premium > 0) {
-            return premium;
-        }
-        Integer diamond = dish.getDiamondMarkupConstruct();
-        return diamond != null ? diamond : 0;
-    }
 }

@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -621,7 +622,7 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
             if (isChangedOrder) {
                 orderModel.update(updateType, displayOrderModel, true);
             }
-            final boolean hasSameSubscriptionId = displayOrderModel.getSubscriptionId().equals(orderModel.getSubscriptionId());
+            final boolean hasSameSubscriptionId = Objects.equals(displayOrderModel.getSubscriptionId(), orderModel.getSubscriptionId());
             final boolean isInDevelopingOrder = orderModel.getNotEditableTooltip() != null && orderModel.getNotEditableTooltip().equals(DisplayOrderModel.IN_DEVELOPING);
             final boolean shouldUpdateWithApplyToSubscription = applyToSubscription && orderModel.isSubscription() && hasSameSubscriptionId && isInDevelopingOrder && !orderModel.isExecuted() && !orderModel.isAllowToEdit();
             if (shouldUpdateWithApplyToSubscription) {
