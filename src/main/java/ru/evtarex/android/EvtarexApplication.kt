@@ -3,6 +3,7 @@ package ru.evtarex.android
 import android.app.Application
 import android.net.Uri
 import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ApiConfig
 import io.reactivex.schedulers.Schedulers
@@ -33,6 +34,9 @@ class EvtarexApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // FirebaseInitProvider (the manifest) has started it already where the providers are created before
+        // onCreate; a host that creates them on first use only (Robolectric) starts it here.
+        FirebaseApp.initializeApp(this)
         instance = this
         ApiConstants.v1BaseUrl = ApiConfig.v1BaseUrl
         ApiConstants.v2BaseUrl = ApiConfig.v2BaseUrl

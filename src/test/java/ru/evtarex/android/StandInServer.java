@@ -16,6 +16,16 @@ public final class StandInServer extends ExternalResource {
     /** The port of the URL that the app is given (EVTAREX_API_URL, set by the build). */
     public static final int PORT = URI.create(System.getProperty("EVTAREX_API_URL", "http://localhost:8765/")).getPort();
     private static final File LOG = new File("target/server-" + PORT + ".log");
+
+    static {
+        // Android's runtime gives every app a default handler for uncaught exceptions (it logs them and ends the
+        // process); a JVM has none, and Crashlytics, which hands them on to it, ends the JVM when it finds none.
+        // Here they are printed, as a JVM does without a handler, and the tests go on.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+            System.err.print("Exception in thread \"" + t.getName() + "\" ");
+            e.printStackTrace();
+        });
+    }
     private Process process;
 
     @Override

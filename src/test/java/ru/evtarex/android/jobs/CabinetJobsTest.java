@@ -20,16 +20,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import ru.evtarex.android.AppDriver;
 import ru.evtarex.android.EvtarexApplication;
@@ -46,19 +49,23 @@ import ru.evtarex.android.view.cabinet.screens.food_settings.edit.EditFoodSettin
 import ru.evtarex.android.view.cabinet.screens.profile.ProfileFragment;
 import ru.evtarex.android.view.cabinet.screens.promo.screens.gift.GiftToFriendFragment;
 import ru.evtarex.android.view.dialog.invite_friend.InviteFriendDialog;
+import ru.evtarex.android.view.favorite.chef.FavoriteChefFragment;
 import ru.evtarex.android.view.profile.subscriptions.bottom_sheet.PaperlessInfoBottomSheet;
 import ru.evtarex.android.view.profile.cards.add.AddCardWebActivity;
 import ru.evtarex.android.view.profile.cards.add.AddCardActivity;
 import ru.evtarex.android.view.payment.PaymentActivity;
 import ru.evtarex.android.view.profile.reference.faq.FaqActivity;
 import ru.evtarex.android.view.profile.reference.web.WebActivity;
+import ru.evtarex.android.view.splash.SplashActivity;
 
 /** Profile (cabinet) jobs 44-58: a signed-in person opens the Profile tab and its screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class CabinetJobsTest {
+    /** The stand-in server with the clock that OrderJobsTest moves (days in the file), for a delivered order. */
     @ClassRule
-    public static final StandInServer SERVER = new StandInServer();
+    public static final TestRule SERVER = OrderJobsTest.SERVER;
+    private static final File CLOCK = new File("target/clock-" + StandInServer.PORT);
 
     /** Signs the phone in, starts the app from the launcher and opens the Profile tab. */
     private static Activity cabinet(String phone) throws IOException {
@@ -176,15 +183,18 @@ public class CabinetJobsTest {
 
     @Test
     public void job45_editPersonalData() throws Exception {
-        // The birthday is known (a profile without one can't be edited: see the report), the name is not.
-        AppDriver.signIn("79995000045");
-        api("PUT", "clients/me", "{\"date_of_birth\":\"1991-03-04\"}");
+        // A new client: neither name nor birthday yet.
         Activity screen = cabinet("79995000045");
         screen.findViewById(R.id.noPersonalDataCardView).performClick();
         AppDriver.settle();
         Activity edit = next(screen, EditProfileActivity.class);
         ((TextView) edit.findViewById(R.id.firstNameEditText)).setText("Анна");
         ((TextView) edit.findViewById(R.id.lastNameEditText)).setText("Петрова");
+        // The birthday is required: without one the screen marks it and saves nothing.
+        edit.findViewById(R.id.saveProfileButton).performClick();
+        AppDriver.settle();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.dateErrorTextView).getVisibility());
+        assertTrue(api("clients/me").contains("\"first_name\": null"));
         edit.findViewById(R.id.birthdayContainer).performClick();
         AppDriver.settle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -200,16 +210,39 @@ public class CabinetJobsTest {
 
     @Test
     public void job46_tasteStatistics() throws Exception {
-        AppDriver.signIn("79995000046");
-        api("PUT", "clients/me", "{\"first_name\":\"Иван\",\"date_of_birth\":\"1985-01-02\"}");
-        Activity screen = cabinet("79995000046");
-        assertTrue(AppDriver.texts(root(screen)).contains("Иван "));
-        screen.findViewById(R.id.rootConstraintLayout).performClick();
-        AppDriver.settle();
-        assertTrue(shown(screen) instanceof ProfileFragment);
-        // A new client has eaten nothing yet: the statistics block is there, without favourites to open.
-        String texts = AppDriver.texts(root(screen));
-        assertTrue(texts, texts.contains("Иван") && texts.contains("Statistics"));
+        // The client's first order (three dinners of the "original" menu, two of them by the same chef) is
+        // delivered: the statistics show from then on.
+        OrderJobsTest.cashOrder("79995000046");
+        try {
+            Files.write(CLOCK.toPath(), "8".getBytes());
+            api("PUT", "clients/me", "{\"first_name\":\"Иван\",\"date_of_birth\":\"1985-01-02\"}");
+            Activity screen = cabinet("79995000046");
+            screen.findViewById(R.id.rootConstraintLayout).performClick();
+            AppDriver.settle();
+            assertTrue(shown(screen) instanceof ProfileFragment);
+            ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vpStatistics)).setCurrentItem(2, false);
+            AppDriver.settle();
+            String texts = AppDriver.texts(root(screen));
+            assertTrue(texts, texts.contains("Анна Соколова") && texts.contains("67% блюд"));
+            tap(root(screen), "Любимый шеф");
+            assertTrue(shown(screen) instanceof FavoriteChefFragment);
+            texts = AppDriver.texts(shown(screen).requireView());
+            assertTrue(texts, texts.contains("My favourite chef") && texts.contains("Анна Соколова\n67%"));
+        } finally {
+            Files.write(CLOCK.toPath(), "0".getBytes());
+        }
+    }
+
+    /** The links the app takes open it (its deep links, whatever their destination, and its site's web and
+     *  dynamic links); other sites' links do not. */
+    @Test
+    public void linksOfTheAppOpenIt() {
+        android.content.pm.PackageManager pm = EvtarexApplication.getInstance().getPackageManager();
+        for (String link : new String[]{"shopapp://chef-details", "shopapp://personal/edit", "https://shop.example/menu", "https://links.shop.example/x"}) {
+            android.content.pm.ResolveInfo app = pm.resolveActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), 0);
+            assertEquals(link, SplashActivity.class.getName(), app == null ? null : app.activityInfo.name);
+        }
+        assertEquals(null, pm.resolveActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://foodbox.example/menu")), 0));
     }
 
     /** The screen shown in the Sections tab's content (the cabinet or one of its inner screens). */
@@ -329,6 +362,19 @@ public class CabinetJobsTest {
         assertTrue(list, list.contains("г Москва, ул Тверская, д 7"));
     }
 
+    /** Lets the WebView's client see the redirect to the server's path, as the WebView does; whether it kept it. */
+    private static boolean redirect(android.webkit.WebView view, String path) {
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("http://localhost:" + StandInServer.PORT + path); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+        return shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request);
+    }
+
     @Test
     public void job50_paymentMethodsAddByWebFormAndDelete() throws Exception {
         Activity screen = cabinet("79995000050");
@@ -343,15 +389,7 @@ public class CabinetJobsTest {
         HttpURLConnection form = (HttpURLConnection) new URL(link + "/save?number=4111111111111111&exp=12%2F30&holder=ANNA").openConnection();
         form.setInstanceFollowRedirects(false);
         String back = form.getHeaderField("Location");
-        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
-            public android.net.Uri getUrl() { return android.net.Uri.parse("http://localhost:" + StandInServer.PORT + back); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return true; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
-        };
-        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request));
+        assertTrue(redirect(view, back));
         assertTrue(web.isFinishing());
         shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(web).getResultIntent());
         Thread.sleep(5500); // the cards are reloaded 5 s after the form closes
@@ -377,12 +415,25 @@ public class CabinetJobsTest {
         AppDriver.settle();
         form.findViewById(R.id.addCard).performClick();
         AppDriver.settle();
-        // The payment screen gets the typed card; it then builds the card's cryptogram and the provider's page
-        // URL, which needs Firebase (not initialised under the host: see the report), so this test ends here.
+        // The payment screen gets the typed card and opens the provider's page with the card's cryptogram.
         Intent payment = started(form, PaymentActivity.class);
         assertTrue(String.valueOf(payment.getExtras()), String.valueOf(payment.getExtras()).contains("4111 1111 1111 1111"));
         String me = api("clients/me");
         assertTrue(me, me.contains("\"email\": \"anna@example.ru\""));
+        Activity pay = AppDriver.start(payment);
+        android.webkit.WebView view = pay.findViewById(R.id.webView);
+        String link = shadowOf(view).getLastLoadedUrl();
+        assertTrue(link, link.startsWith("http://localhost:" + StandInServer.PORT + "/cards/add/") && link.contains("&cryptogram="));
+        // The page binds the card and sends the browser to the success path (a WebView escapes the spaces).
+        HttpURLConnection page = (HttpURLConnection) new URL(link.replace(" ", "%20")).openConnection();
+        page.setInstanceFollowRedirects(false);
+        assertTrue(redirect(view, page.getHeaderField("Location")));
+        assertTrue(pay.isFinishing());
+        shadowOf(form).receiveResult(payment, Activity.RESULT_OK, shadowOf(pay).getResultIntent());
+        AppDriver.settle();
+        assertTrue(form.isFinishing());
+        String cards = api("clients/me/saved-payments");
+        assertTrue(cards, cards.contains("ANNA PETROVA"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ru.evtarex.android.view.profile.cards.add;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +36,16 @@ public class AddCardActivity extends BaseActivity<AddCardActivityPresenter, AddC
         EvtarexApplication.getInstance().getAppComponent().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_card);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The payment screen is opened on the activity, so its result is passed on to the card form (it waits
+        // for it), as SectionsActivity does.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -331,7 +331,7 @@ class EditProfileActivity : BaseMvvmActivity() {
     //</editor-fold>
 
     //<editor-fold desc="Birthday">
-    private fun setBirthday(birthdayDate: Date) {
+    private fun setBirthday(birthdayDate: Date?) {
         // Also clears the birthday error that showErrors may have set.
         binding.birthday.text = birthdayDate.formatDateOfBirth()
         binding.dateErrorTextView.isVisible = false
