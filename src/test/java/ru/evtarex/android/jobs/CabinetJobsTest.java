@@ -1,6 +1,7 @@
 package ru.evtarex.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -399,6 +400,7 @@ public class CabinetJobsTest {
         tapRow(screen, R.id.recyclerView, 0, R.id.deleteCardImageView);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("200 []", api("GET", "clients/me/saved-payments", null).replace("v2", ""));
+        assertFalse("the list still shows the card", AppDriver.texts(root(screen)).contains("1111"));
     }
 
     @Test

@@ -431,10 +431,10 @@ class EvtarexRepository @Inject constructor(
 
     override fun setCardDefault(request: String): Single<CreditCardModelNew> = api.setCardDefault(authToken, request).body()
 
-    override fun deleteCard(cardId: String): Completable =
-        api.removeCard(ApiConstants.getLinkForCard(cardId), authToken).flatMapCompletable {
-            if (it.isSuccessful) Completable.complete() else apiClient.handleApiResponse(it).ignoreElement()
-        }
+    /** The local side of a deletion (CardInteractor has deleted it on the server): the published cards lose it. */
+    override fun deleteCard(cardId: String): Completable = Completable.fromAction {
+        pricing.AppStateHolder.instance.cardsLiveData.value?.let { cards -> CardsPublisher(cards.filter { it.id != cardId }) }
+    }
 
     override fun getAddCardLink(): Single<AddCardLinkModel> = api.getAddCardLink(authToken).body()
 
