@@ -312,16 +312,17 @@ def delivery(o, a, cost): return {'from': o['dfrom'], 'to': o['dto'], 'day': pdt
 
 def order_json(o, x):
     c, b, (price, cl), s = CL[o['client']], BK[o['basket']], order_price(o), SUB.get(o['sub']); ex, ed = executed(o), editable(o)
+    pt = find(S['payment_types'], o['pt']) or {}
     return dict(id=o['id'], subscription_id=o['sub'], subscription_name=s and s['name'], price=price, price_wo_discount=cl['total'] + cl['dc'],
                 is_paid=o['paid'], is_active=o['active'], is_active_subscription=bool(s and s['active']), is_executed=ex, score=o.get('score', 0),
                 bonuses=o['bonuses'], cashback_amount=o['cashback'] or price * level(c)[0]['percent'] // 100, is_subscription=bool(s),
                 status='Отменён' if not o['active'] else 'Доставлен' if ex else 'Оплачен' if o['paid'] else 'Оплата при получении'
-                if (find(S['payment_types'], o['pt']) or {}).get('isCash') else 'Требуется оплатить', cancel_type=None if o['active'] else 'client',
+                if pt.get('isCash') else 'Требуется оплатить', cancel_type=None if o['active'] else 'client',
                 delivery=delivery(o, o['address'], cl['dc']), basket=basket_json(b, x), address=addr_json(c, o['address']), discounts=cl['discounts'],
                 bank_card=card_old(find(c['cards'], o['card'])), chef_id=str(o['num']), status_chef_id=(7 if ex else 2 if o['paid'] else 1) if o['active'] else 0,
                 is_editable=ed, is_toggleable=ed and bool(s), editable_to=iso(lock_day(o)), toggle_tooltip='Пропустить доставку можно до ' + dname(lock_day(o)),
                 not_editable_tooltip='Заказ уже собирается', not_editable_tooltip_full='Заказ можно изменить не позднее чем за %d дня до доставки' % EDIT,
-                is_rated=o['rated'], is_estimated=o['rated'], payment_type=(find(S['payment_types'], o['pt']) or {}).get('name'), payment_type_id=o['pt'],
+                is_rated=o['rated'], is_estimated=o['rated'], payment_type=pt.get('name'), payment_type_id=o['pt'],
                 is_contactless_delivery=o['is_contactless_delivery'], week=b_week(b)[1], digital_recipe=o['digital_recipe'])
 
 
