@@ -147,6 +147,16 @@ public final class AppDriver {
         auth.getAuthSingle(phone, StandInServer.lastCode()).blockingGet();
     }
 
+    /** Taps the view as a person would; fails where a person can't: the view isn't shown, has no width or
+     *  height, or is disabled. */
+    public static boolean click(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.isEnabled()) {
+            throw new AssertionError("can't tap " + view + ": shown "
+                    + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + ", enabled " + view.isEnabled());
+        }
+        return view.performClick();
+    }
+
     /** The texts shown in a view tree, one a line. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

@@ -102,7 +102,7 @@ public class CabinetJobsTest {
         View view = find(root, text);
         assertNotNull("no \"" + text + "\" in:\n" + AppDriver.texts(root), view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        AppDriver.click(view);
         AppDriver.settle();
     }
 
@@ -124,7 +124,7 @@ public class CabinetJobsTest {
     private static void dialogButton(int which) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which) : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
+        AppDriver.click(dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which) : ((android.app.AlertDialog) dialog).getButton(which));
         AppDriver.settle();
     }
 
@@ -186,23 +186,23 @@ public class CabinetJobsTest {
     public void job45_editPersonalData() throws Exception {
         // A new client: neither name nor birthday yet.
         Activity screen = cabinet("79995000045");
-        screen.findViewById(R.id.noPersonalDataCardView).performClick();
+        AppDriver.click(screen.findViewById(R.id.noPersonalDataCardView));
         AppDriver.settle();
         Activity edit = next(screen, EditProfileActivity.class);
         ((TextView) edit.findViewById(R.id.firstNameEditText)).setText("Анна");
         ((TextView) edit.findViewById(R.id.lastNameEditText)).setText("Петрова");
         // The birthday is required: without one the screen marks it and saves nothing.
-        edit.findViewById(R.id.saveProfileButton).performClick();
+        AppDriver.click(edit.findViewById(R.id.saveProfileButton));
         AppDriver.settle();
         assertEquals(View.VISIBLE, edit.findViewById(R.id.dateErrorTextView).getVisibility());
         assertTrue(api("clients/me").contains("\"first_name\": null"));
-        edit.findViewById(R.id.birthdayContainer).performClick();
+        AppDriver.click(edit.findViewById(R.id.birthdayContainer));
         AppDriver.settle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 4, 12);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         AppDriver.settle();
-        edit.findViewById(R.id.saveProfileButton).performClick();
+        AppDriver.click(edit.findViewById(R.id.saveProfileButton));
         AppDriver.settle();
         String me = api("clients/me");
         assertTrue(me, me.contains("\"first_name\": \"Анна\"") && me.contains("\"date_of_birth\": \"1990-05-12\""));
@@ -218,7 +218,7 @@ public class CabinetJobsTest {
             Files.write(CLOCK.toPath(), "8".getBytes());
             api("PUT", "clients/me", "{\"first_name\":\"Иван\",\"date_of_birth\":\"1985-01-02\"}");
             Activity screen = cabinet("79995000046");
-            screen.findViewById(R.id.rootConstraintLayout).performClick();
+            AppDriver.click(screen.findViewById(R.id.rootConstraintLayout));
             AppDriver.settle();
             assertTrue(shown(screen) instanceof ProfileFragment);
             ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.vpStatistics)).setCurrentItem(2, false);
@@ -256,7 +256,7 @@ public class CabinetJobsTest {
     private static void tapRow(Activity screen, int list, int position, int id) {
         androidx.recyclerview.widget.RecyclerView rv = shown(screen).getView().findViewById(list);
         View row = rv.findViewHolderForAdapterPosition(position).itemView;
-        (row.getId() == id ? row : row.findViewById(id)).performClick();
+        AppDriver.click(row.getId() == id ? row : row.findViewById(id));
         AppDriver.settle();
     }
 
@@ -271,7 +271,7 @@ public class CabinetJobsTest {
                 }
             }
         }
-        view.performClick();
+        AppDriver.click(view);
         AppDriver.settle();
     }
 
@@ -281,7 +281,7 @@ public class CabinetJobsTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             View b = rv.getChildAt(i).getId() == id ? rv.getChildAt(i) : rv.getChildAt(i).findViewById(id);
             if (b != null) {
-                b.performClick();
+                AppDriver.click(b);
                 AppDriver.settle();
                 return;
             }
@@ -310,7 +310,7 @@ public class CabinetJobsTest {
         tapRow(screen, R.id.recyclerView, 1, R.id.buttonLayout);
         androidx.fragment.app.DialogFragment email = (androidx.fragment.app.DialogFragment) shown(screen).getChildFragmentManager().findFragmentByTag("dialog_change_email");
         ((TextView) email.requireView().findViewById(R.id.emailEditText)).setText("anna@example.ru");
-        email.requireView().findViewById(R.id.saveButton).performClick();
+        AppDriver.click(email.requireView().findViewById(R.id.saveButton));
         AppDriver.settle();
         tapRow(screen, R.id.recyclerView, 4, R.id.root);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -330,7 +330,7 @@ public class CabinetJobsTest {
         tapRow(screen, R.id.recyclerView, 4, R.id.buttonLayout);
         Activity add = next(screen, AddPhoneActivity.class);
         ((TextView) add.findViewById(R.id.phoneEditText)).setText("9995000148");
-        add.findViewById(R.id.getCodeButton).performClick();
+        AppDriver.click(add.findViewById(R.id.getCodeButton));
         AppDriver.settle();
         TextView code = add.findViewById(R.id.codeEditText);
         String pin = printed("PIN to add +79995000148: ");
@@ -415,7 +415,7 @@ public class CabinetJobsTest {
         ((TextView) form.findViewById(R.id.cvvEt)).setText("123");
         ((TextView) form.findViewById(R.id.emailEt)).setText("anna@example.ru");
         AppDriver.settle();
-        form.findViewById(R.id.addCard).performClick();
+        AppDriver.click(form.findViewById(R.id.addCard));
         AppDriver.settle();
         // The payment screen gets the typed card and opens the provider's page with the card's cryptogram.
         Intent payment = started(form, PaymentActivity.class);
@@ -447,7 +447,7 @@ public class CabinetJobsTest {
         TextView search = edit.findViewById(R.id.ingredientAutoComplete);
         search.setText("Говядина");
         AppDriver.settle();
-        edit.findViewById(R.id.add).performClick();
+        AppDriver.click(edit.findViewById(R.id.add));
         AppDriver.settle();
         press(edit.findViewById(R.id.saveBottomButton));
         AppDriver.settle();
@@ -458,14 +458,14 @@ public class CabinetJobsTest {
     @Test
     public void job54_inviteFriendByEmail() throws Exception {
         Activity screen = cabinet("79995000054");
-        screen.findViewById(R.id.cvInviteFriend).performClick();
+        AppDriver.click(screen.findViewById(R.id.cvInviteFriend));
         AppDriver.settle();
         String texts = AppDriver.texts(root(screen));
         assertTrue(texts, texts.contains("R"));
-        shown(screen).getView().findViewById(R.id.sharePromocodeTextView).performClick();
+        AppDriver.click(shown(screen).getView().findViewById(R.id.sharePromocodeTextView));
         AppDriver.settle();
         androidx.fragment.app.DialogFragment share = (androidx.fragment.app.DialogFragment) shown(screen).getChildFragmentManager().findFragmentByTag("SharePromocodeDialog");
-        share.requireView().findViewById(R.id.emailTextView).performClick();
+        AppDriver.click(share.requireView().findViewById(R.id.emailTextView));
         AppDriver.settle();
         androidx.fragment.app.DialogFragment invite = null;
         for (androidx.fragment.app.Fragment f : shown(screen).getChildFragmentManager().getFragments())
@@ -473,7 +473,7 @@ public class CabinetJobsTest {
         assertNotNull(invite);
         ((TextView) invite.requireView().findViewById(R.id.nameEditText)).setText("Олег");
         ((TextView) invite.requireView().findViewById(R.id.emailEditText)).setText("oleg@example.ru");
-        invite.requireView().findViewById(R.id.inviteTextView).performClick();
+        AppDriver.click(invite.requireView().findViewById(R.id.inviteTextView));
         AppDriver.settle();
         String invites = api("clients/friend-invites?page=1&per_page=10");
         assertTrue(invites, invites.contains("oleg@example.ru"));
@@ -482,12 +482,12 @@ public class CabinetJobsTest {
     @Test
     public void job55_giftToFriendSharesGiftLink() throws Exception {
         Activity screen = cabinet("79995000055");
-        screen.findViewById(R.id.cvGiftToFriend).performClick();
+        AppDriver.click(screen.findViewById(R.id.cvGiftToFriend));
         AppDriver.settle();
         assertTrue(shown(screen) instanceof GiftToFriendFragment);
         String texts = AppDriver.texts(root(screen));
         assertTrue(texts, texts.contains("Give a set"));
-        shown(screen).getView().findViewById(R.id.tvSharePromocode).performClick();
+        AppDriver.click(shown(screen).getView().findViewById(R.id.tvSharePromocode));
         AppDriver.settle();
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -500,7 +500,7 @@ public class CabinetJobsTest {
         AppDriver.signIn("79995000058");
         api("PUT", "clients/me", "{\"first_name\":\"Иван\",\"date_of_birth\":\"1985-01-02\",\"digital_recipe\":true}");
         Activity screen = cabinet("79995000058");
-        screen.findViewById(R.id.paperlessImage).performClick();
+        AppDriver.click(screen.findViewById(R.id.paperlessImage));
         AppDriver.settle();
         androidx.fragment.app.Fragment sheet = null;
         for (androidx.fragment.app.Fragment f : shown(screen).getChildFragmentManager().getFragments())
@@ -517,7 +517,7 @@ public class CabinetJobsTest {
         Activity delete = next(screen, DeleteAccountActivity.class);
         Dialog start = ShadowDialog.getLatestDialog();
         assertTrue(start.isShowing());
-        start.findViewById(R.id.positive_button).performClick();
+        AppDriver.click(start.findViewById(R.id.positive_button));
         AppDriver.settle();
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("cannot be restored"));
         dialogButton(DialogInterface.BUTTON_POSITIVE);

@@ -80,7 +80,7 @@ public class MenuJobsTest {
     @Test
     public void pickMenuTypeFromList() throws Exception {
         FragmentActivity app = menu("79990002001");
-        app.findViewById(R.id.ivMenu).performClick();
+        AppDriver.click(app.findViewById(R.id.ivMenu));
         AppDriver.settle();
         Intent select = shadowOf(app).getNextStartedActivity();
         assertNotNull(select);
@@ -102,7 +102,7 @@ public class MenuJobsTest {
         AppDriver.settle();
         assertTrue(clickText(choose.getView(), "Баланс"));
         AppDriver.settle();
-        choose.getView().findViewById(R.id.compareButton).performClick();
+        AppDriver.click(choose.getView().findViewById(R.id.compareButton));
         AppDriver.settle();
         Intent compare = shadowOf(app).getNextStartedActivity();
         assertNotNull(compare);
@@ -115,7 +115,7 @@ public class MenuJobsTest {
     @Test
     public void configureServings() throws Exception {
         FragmentActivity app = menu("79990002201");
-        app.findViewById(R.id.leftBottomMenuButton).performClick();
+        AppDriver.click(app.findViewById(R.id.leftBottomMenuButton));
         AppDriver.settle();
         View dialog = dialogRoot(app.getSupportFragmentManager());
         assertTrue(clickText(dialog, "4 порции"));
@@ -130,12 +130,12 @@ public class MenuJobsTest {
     @Test
     public void checkoutFromTheListOfDishes() throws Exception {
         FragmentActivity app = menu("79990002202");
-        app.findViewById(R.id.rightBottomMenuButton).performClick();
+        AppDriver.click(app.findViewById(R.id.rightBottomMenuButton));
         AppDriver.settle();
         MenuSelectDishesFragment sheet = find(app.getSupportFragmentManager(), MenuSelectDishesFragment.class);
         String shown = AppDriver.texts(sheet.requireView());
         assertTrue(shown, shown.contains("Паста карбонара с курицей"));
-        app.findViewById(R.id.checkoutButton).performClick();
+        AppDriver.click(app.findViewById(R.id.checkoutButton));
         AppDriver.settle();
         assertTrue(clickText(dialogRoot(app.getSupportFragmentManager()), app.getString(R.string.dialog_shel_life_cancel)));
         AppDriver.settle();
@@ -161,7 +161,7 @@ public class MenuJobsTest {
         assertNotNull(first);
         // Dish clicks are debounced against the time since boot: the phone has been on a while.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        first.findViewById(R.id.dishItem).performClick();
+        AppDriver.click(first.findViewById(R.id.dishItem));
         AppDriver.settle();
         Intent dish = shadowOf(app).getNextStartedActivity();
         assertNotNull(dish);
@@ -183,7 +183,7 @@ public class MenuJobsTest {
         AppDriver.settle();
         View button = holiday.getView().findViewById(R.id.btnContactMe);
         assertNotNull(button);
-        button.performClick();
+        AppDriver.click(button);
         AppDriver.settle();
         String dialog = AppDriver.texts(dialogRoot(holiday.getChildFragmentManager()));
         // The server's answer to the call-back request is shown.
@@ -245,13 +245,13 @@ public class MenuJobsTest {
         Intent intent = toCheckout("79990002701");
         post("addresses", "{\"address_str\": \"г Москва, ул Тверская, д 7\"}");
         Activity checkout = AppDriver.start(intent);
-        checkout.findViewById(R.id.checkoutButtonText).performClick();
+        AppDriver.click(checkout.findViewById(R.id.checkoutButtonText));
         AppDriver.settle();
         Fragment delivery = find(((FragmentActivity) checkout).getSupportFragmentManager(), ru.evtarex.android.view.checkout.delivery.CheckoutDeliveryFragment.class);
         String shown = AppDriver.texts(delivery.getView());
         assertTrue(shown, shown.contains("г Москва, ул Тверская, д 7") && shown.contains("08:00") && shown.contains("23:00"));
         assertTrue(shown, java.util.regex.Pattern.compile("\\d+ \\p{L}+ \\(\\p{L}+\\)").matcher(shown).find());
-        delivery.getView().findViewById(R.id.checkout).performClick();
+        AppDriver.click(delivery.getView().findViewById(R.id.checkout));
         AppDriver.settle();
         // The chosen delivery leads on to payment.
         assertNotNull(find(((FragmentActivity) checkout).getSupportFragmentManager(), ru.evtarex.android.view.checkout.card.CheckoutCardFragment.class));
@@ -277,7 +277,7 @@ public class MenuJobsTest {
     /** The menu's checkout: the week's menu goes into the basket; the intent of checkout that the app starts. */
     static Intent toCheckout(String phone) throws IOException {
         FragmentActivity app = menu(phone);
-        app.findViewById(R.id.checkoutButton).performClick();
+        AppDriver.click(app.findViewById(R.id.checkoutButton));
         AppDriver.settle();
         // Five dishes that keep three days: the app warns, the person goes on.
         assertTrue(clickText(dialogRoot(app.getSupportFragmentManager()), app.getString(R.string.dialog_shel_life_cancel)));
@@ -328,7 +328,7 @@ public class MenuJobsTest {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             View target = view;
             while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-            return target.performClick();
+            return AppDriver.click(target);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -172,7 +172,7 @@ public class OrderJobsTest {
 
     static void click(View v) {
         assertNotNull(v);
-        v.performClick();
+        AppDriver.click(v);
         AppDriver.settle();
     }
 

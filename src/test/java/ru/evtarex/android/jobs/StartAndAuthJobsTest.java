@@ -105,13 +105,13 @@ public class StartAndAuthJobsTest {
     /** The launcher → city screen → Next → the sign-in choice (AuthTypesActivity) → "by phone": the phone screen. */
     private static AuthActivity openPhoneScreen() {
         AuthActivity auth = (AuthActivity) AppDriver.start(AppDriver.launcherIntent());
-        auth.findViewById(R.id.next).performClick();
+        AppDriver.click(auth.findViewById(R.id.next));
         AppDriver.settle();
         ShadowActivity.IntentForResult forResult = shadowOf(auth).getNextStartedActivityForResult();
         assertEquals(AuthTypesActivity.class.getName(), forResult.intent.getComponent().getClassName());
         Activity types = Robolectric.buildActivity(AuthTypesActivity.class, forResult.intent).setup().get();
         AppDriver.settle();
-        types.findViewById(R.id.authPhone).performClick();
+        AppDriver.click(types.findViewById(R.id.authPhone));
         assertTrue(types.isFinishing());
         shadowOf(auth).receiveResult(forResult.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         shadowOf(auth).clearNextStartedActivities();
@@ -163,7 +163,7 @@ public class StartAndAuthJobsTest {
         Activity types = Robolectric.buildActivity(AuthTypesActivity.class, new Intent(app(), AuthTypesActivity.class)).setup().get();
         AppDriver.settle();
         assertEquals(View.VISIBLE, types.findViewById(button).getVisibility());
-        types.findViewById(button).performClick();
+        AppDriver.click(types.findViewById(button));
         AppDriver.settle();
         WebView web = types.findViewById(R.id.webView);
         String page = shadowOf(web).getLastLoadedUrl();
@@ -190,7 +190,7 @@ public class StartAndAuthJobsTest {
             assertTrue(update.getClass().getName(), update instanceof UpdateActivity);
             assertEquals(View.GONE, update.findViewById(R.id.notNowBtn).getVisibility());
             assertEquals(app().getString(R.string.time_to_update), ((TextView) update.findViewById(R.id.updateTextTitle)).getText().toString());
-            update.findViewById(R.id.updateBtn).performClick();
+            AppDriver.click(update.findViewById(R.id.updateBtn));
             Intent store = started(update);
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertTrue(store.getData().toString(), store.getData().toString().contains("details?id="));
@@ -233,7 +233,7 @@ public class StartAndAuthJobsTest {
         assertTrue(AppDriver.texts(intro.getWindow().getDecorView()).contains(app().getString(R.string.intro_title)));
         for (int i = 0; i < 7; i++) {
             assertEquals(null, shadowOf(intro).peekNextStartedActivity());
-            intro.findViewById(R.id.tvNext).performClick();
+            AppDriver.click(intro.findViewById(R.id.tvNext));
             AppDriver.settle();
         }
         assertEquals(SectionsActivity.class.getName(), started(intro).getComponent().getClassName());
@@ -248,7 +248,7 @@ public class StartAndAuthJobsTest {
         assertEquals(3, spinner.getAdapter().getCount());
         spinner.setSelection(1);
         AppDriver.settle();
-        auth.findViewById(R.id.next).performClick();
+        AppDriver.click(auth.findViewById(R.id.next));
         AppDriver.settle();
         assertEquals("Санкт-Петербург", Single.fromCallable(EvtarexApplication.getInstance().repository::getCityName)
                 .subscribeOn(Schedulers.io()).blockingGet());
@@ -262,7 +262,7 @@ public class StartAndAuthJobsTest {
         EditText phone = auth.findViewById(R.id.phone);
         phone.setText("+7 900 000-01-06");
         AppDriver.settle();
-        auth.findViewById(R.id.next).performClick();
+        AppDriver.click(auth.findViewById(R.id.next));
         AppDriver.settle();
         String code = StandInServer.lastCode();
         int[] fields = {R.id.firstNumber, R.id.secondNumber, R.id.thirdNumber, R.id.fourthNumber};
@@ -280,7 +280,7 @@ public class StartAndAuthJobsTest {
         AuthActivity auth = openPhoneScreen();
         ((EditText) auth.findViewById(R.id.phone)).setText("+7 900 000-02-06");
         AppDriver.settle();
-        auth.findViewById(R.id.next).performClick();
+        AppDriver.click(auth.findViewById(R.id.next));
         AppDriver.settle();
         String wrong = String.format("%04d", (Integer.parseInt(StandInServer.lastCode()) + 1) % 10000);
         int[] fields = {R.id.firstNumber, R.id.secondNumber, R.id.thirdNumber, R.id.fourthNumber};
@@ -341,12 +341,12 @@ public class StartAndAuthJobsTest {
     public void logOutFromProfile() throws Exception {
         AppDriver.signIn("79000000111");
         Activity sections = sections(null);
-        sections.findViewById(R.id.section_profile).performClick();
+        AppDriver.click(sections.findViewById(R.id.section_profile));
         AppDriver.settle();
         RecyclerView list = sections.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppDriver.settle();
-        sections.findViewById(R.id.logoutTextView).performClick();
+        AppDriver.click(sections.findViewById(R.id.logoutTextView));
         AppDriver.settle();
         assertEquals(AuthActivity.class.getName(), started(sections).getComponent().getClassName());
         assertTrue(EvtarexApplication.getInstance().repository.getToken().isEmpty());
@@ -363,7 +363,7 @@ public class StartAndAuthJobsTest {
         assertTrue(unread > 0);
         assertEquals(unread, nav.getBadge(R.id.section_feed).getNumber());
         for (int id : new int[]{R.id.section_cook, R.id.section_feed, R.id.section_profile}) {
-            sections.findViewById(id).performClick();
+            AppDriver.click(sections.findViewById(id));
             AppDriver.settle();
             assertEquals(id, nav.getSelectedItemId());
         }
@@ -418,7 +418,7 @@ public class StartAndAuthJobsTest {
         assertTrue(AppDriver.texts(dialog.getDialog().getWindow().getDecorView()).contains("500"));
         // the server was told that the person has seen them
         assertEquals(0, api("POST", "clients/me/receive_bonus_notification", "{}").getInt("amount"));
-        dialog.getDialog().findViewById(R.id.moreInformationButton).performClick();
+        AppDriver.click(dialog.getDialog().findViewById(R.id.moreInformationButton));
         AppDriver.settle();
         assertEquals(BonusHistoryActivity.class.getName(), started(sections).getComponent().getClassName());
     }

@@ -74,7 +74,7 @@ public class SubscriptionRecipeJobsTest {
         DialogFragment chat = (DialogFragment) findFragment(sections, "ChatDialogFragment");
         View root = chat.getDialog().getWindow().getDecorView();
         find(root, EditText.class, null).setText("Где мой заказ?");
-        find(root, Button.class, "Отправить").performClick();
+        AppDriver.click(find(root, Button.class, "Отправить"));
         waitFor(root, () -> AppDriver.texts(root).contains("Оператор скоро ответит"));
         assertTrue(AppDriver.texts(root).startsWith("Где мой заказ?\n"));   // the bubble; the field is emptied
     }
@@ -86,7 +86,7 @@ public class SubscriptionRecipeJobsTest {
         tab(sections, R.id.section_feed);
         View root = sections.getWindow().getDecorView();
         assertTrue(AppDriver.texts(root), AppDriver.texts(root).contains("Добро пожаловать"));
-        root.findViewById(R.id.markAllMessagesReadTextView).performClick();
+        AppDriver.click(root.findViewById(R.id.markAllMessagesReadTextView));
         AppDriver.settle();
         assertEquals(0, api("GET", "notifications/unread-count", null).getAsJsonObject().get("count").getAsInt());
     }
@@ -109,7 +109,7 @@ public class SubscriptionRecipeJobsTest {
         View root = details.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.subscriptionName)).setText("Ужины для семьи");
         AppDriver.settle();
-        root.findViewById(R.id.saveButton).performClick();
+        AppDriver.click(root.findViewById(R.id.saveButton));
         AppDriver.settle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.dialog_save_subscription_ok));
         assertEquals("Ужины для семьи", api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject().get("name").getAsString());
@@ -123,7 +123,7 @@ public class SubscriptionRecipeJobsTest {
         View root = details.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.subscriptionName)).setText("   ");
         AppDriver.settle();
-        root.findViewById(R.id.saveButton).performClick();
+        AppDriver.click(root.findViewById(R.id.saveButton));
         AppDriver.settle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.dialog_save_subscription_ok));
         assertEquals(details.getString(R.string.edit_subscription_no_name_error),
@@ -140,14 +140,14 @@ public class SubscriptionRecipeJobsTest {
         Activity cancellation = follow(details);
         for (int i = 0; i < 4; i++) {   // "delete?", "skip a week instead?", "change the date?", "change the menu?": go on
             View yes = cancellation.findViewById(R.id.yesVertical).isShown() ? cancellation.findViewById(R.id.yesVertical) : cancellation.findViewById(R.id.yesHorizontal);
-            yes.performClick();
+            AppDriver.click(yes);
             AppDriver.settle();
         }
         View now = cancellation.findViewById(R.id.yes);   // cancel now, unless the countdown has run out already
-        if (now != null && now.isShown()) now.performClick();
+        if (now != null && now.isShown()) AppDriver.click(now);
         AppDriver.settle();
         RecyclerView reasons = find(cancellation.getWindow().getDecorView(), RecyclerView.class, null);
-        find(reasons.getChildAt(0), CheckBox.class, null).performClick();
+        AppDriver.click(find(reasons.getChildAt(0), CheckBox.class, null));
         AppDriver.settle();
         clickId(cancellation, R.id.sendFeedback);
         assertFalse(api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject().get("is_active").getAsBoolean());
@@ -185,12 +185,12 @@ public class SubscriptionRecipeJobsTest {
         AudioManager audio = app.getSystemService(AudioManager.class);   // the person turns the sound up
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
         // The first timer only tells how to keep it running in the background; the next step's timer runs.
-        steps.get(0).getView().findViewById(R.id.launchTimerButton).performClick();
+        AppDriver.click(steps.get(0).getView().findViewById(R.id.launchTimerButton));
         AppDriver.settle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), recipe.getString(R.string.app_got_it));
-        steps.get(0).getView().findViewById(R.id.nextButton).performClick();
+        AppDriver.click(steps.get(0).getView().findViewById(R.id.nextButton));
         AppDriver.settle();
-        steps.get(1).getView().findViewById(R.id.launchTimerButton).performClick();
+        AppDriver.click(steps.get(1).getView().findViewById(R.id.launchTimerButton));
         AppDriver.settle();
         Intent started = shadowOf(app).getNextStartedService();
         while (started != null && !started.hasExtra("dish")) started = shadowOf(app).getNextStartedService();   // skip the binds
@@ -239,7 +239,7 @@ public class SubscriptionRecipeJobsTest {
         View root = activity.getWindow().getDecorView();
         View v = reveal(root, () -> root.findViewById(id));
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id) + " in\n" + AppDriver.texts(root), v);
-        v.performClick();
+        AppDriver.click(v);
         AppDriver.settle();
     }
 
@@ -314,7 +314,7 @@ public class SubscriptionRecipeJobsTest {
         View v = reveal(root, () -> find(root, TextView.class, text));
         assertNotNull("no view shows " + text + " in\n" + AppDriver.texts(root), v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        AppDriver.click(v);
         AppDriver.settle();
     }
 
