@@ -260,7 +260,7 @@ public class StartAndAuthJobsTest {
     public void phoneSignInWithSmsCode() throws Exception {
         AuthActivity auth = openPhoneScreen();
         EditText phone = auth.findViewById(R.id.phone);
-        phone.setText("+7 900 000-01-06");
+        phone.setText("+7 900 000 01 06");
         AppDriver.settle();
         AppDriver.click(auth.findViewById(R.id.next));
         AppDriver.settle();
@@ -278,7 +278,7 @@ public class StartAndAuthJobsTest {
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         AuthActivity auth = openPhoneScreen();
-        ((EditText) auth.findViewById(R.id.phone)).setText("+7 900 000-02-06");
+        ((EditText) auth.findViewById(R.id.phone)).setText("+7 900 000 02 06");
         AppDriver.settle();
         AppDriver.click(auth.findViewById(R.id.next));
         AppDriver.settle();
@@ -308,7 +308,7 @@ public class StartAndAuthJobsTest {
         assertEquals("79000000108", api("GET", "clients/me", null).getString("phone").replaceAll("\\D", ""));
     }
 
-    /** Job 9: the agreement link of the phone screen opens the agreement, which loads its page. */
+    /** Job 9: the agreement link of the phone screen opens the agreement, which loads its page; its cross closes it. */
     @Test
     public void agreementOpensFromThePhoneScreen() {
         AuthActivity auth = openPhoneScreen();
@@ -322,6 +322,9 @@ public class StartAndAuthJobsTest {
         AppDriver.settle();
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(String.valueOf(url), url != null && url.contains("content-pages/"));
+        AppDriver.click(page.findViewById(R.id.close));
+        AppDriver.settle();
+        assertTrue(page.isFinishing());
     }
 
     /** Job 10: a token that the server no longer knows (401) sends the person to sign-in, clearing the task. */
@@ -396,14 +399,14 @@ public class StartAndAuthJobsTest {
         assertNotNull(names(((FragmentActivity) screen).getSupportFragmentManager()), find(screen, OrdersListFragment.class));
     }
 
-    /** Job 17: the menu shows the server's release notes once; closing them marks them read on the server. */
+    /** Job 17: the menu shows the server's release notes once; their OK closes them and marks them read on the server. */
     @Test
     public void whatsNewIsShownOnce() throws Exception {
         AppDriver.signIn("79000000117");
         Activity sections = sections(null);
         DialogFragment dialog = (DialogFragment) find(sections, ru.evtarex.android.view.dialog.WhatsNewDialogFragment.class);
         assertNotNull(dialog);
-        dialog.dismiss();
+        AppDriver.click(dialog.getDialog().findViewById(R.id.container));
         AppDriver.settle();
         assertEquals(0, api("GET", "whats-new?page=1&count=1", null).getInt("count"));
     }
