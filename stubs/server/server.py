@@ -15,7 +15,7 @@ from urllib.parse import urlsplit, parse_qs, quote
 
 S = json.load(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'seed.json'), encoding='utf-8'))
 APP, TD = S['app'], dt.timedelta
-TZ = dt.timezone(TD(hours=3))
+TZ = dt.timezone.utc  # the app shows every time as GMT (StringFormatter): times go out and come back as Moscow wall-clock time marked UTC
 BY = lambda k: {x['id']: x for x in S[k]}
 DISH, COMP, MT, COOK, TOOL, PAGE = BY('dishes'), BY('components'), BY('menu_types'), BY('cooks'), BY('tools'), BY('content_pages')
 DAYS, SERV, FREE, DCOST, HOL, EDIT, CUT = (APP[k] for k in ('days', 'servings', 'free_delivery_from', 'delivery_cost', 'holiday_type', 'edit_days_before', 'cutoff_days'))
@@ -41,7 +41,7 @@ class Raw:
 
 def uid(): return secrets.token_hex(12)
 def nxt(): DB['seq'][0] += 1; return DB['seq'][0]
-def now(): return dt.datetime.now(TZ)
+def now(): return dt.datetime.now(dt.timezone(TD(hours=3))).replace(tzinfo=TZ)
 def today(): return now().date()
 def iso(d, h=0, m=0): return dt.datetime(d.year, d.month, d.day, h, m, tzinfo=TZ).isoformat()
 def per(a, b): return dict(date_from=iso(a), date_to=iso(b, 23, 59))

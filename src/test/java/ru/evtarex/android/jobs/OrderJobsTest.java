@@ -328,6 +328,9 @@ public class OrderJobsTest {
         assertEquals(SectionsActivity.class, orders.getClass());
         String shown = AppDriver.texts(orders.getWindow().getDecorView());
         assertTrue(shown, shown.contains(order().getString("chef_id")));
+        // The day and the slot (the default one, 18 to 22) as the server has them.
+        int day = Integer.parseInt(order().getJSONObject("delivery").getString("from").substring(8, 10));
+        assertTrue(shown, shown.contains("\n" + day + " ") && shown.contains(", from 18:00 to 22:00"));
     }
 
     @Test
@@ -374,6 +377,7 @@ public class OrderJobsTest {
         click(details.findViewById(R.id.saveButton));
         String after = order().getJSONObject("delivery").getString("from");
         assertTrue(before + " -> " + after, after.compareTo(before) < 0);
+        assertTrue(dates.getSelectedItem() + " for " + after, String.valueOf(dates.getSelectedItem()).startsWith(Integer.parseInt(after.substring(8, 10)) + " "));
         assertTrue(details.isFinishing());
     }
 
