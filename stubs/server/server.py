@@ -1026,7 +1026,8 @@ def r_sub(x, m, sid):
     f, t = pdt(r.get('delivery_from')), pdt(r.get('delivery_to')); f, t = (f, t) if f and t and f < t else (None, None)
     for o in [o for o in ORD.values() if o['sub'] == sid and editable(o)]:
         o.update({k: s[k] for k in ('address', 'card', 'dtype', 'comment', 'is_contactless_delivery', 'digital_recipe')})
-        if f: d = pdt(o['dfrom']).date(); o['dfrom'], o['dto'] = (v.replace(d.year, d.month, d.day).isoformat() for v in (f, t))
+        d = f and next((d for d in ddates(*b_week(BK[o['basket']])) if d.weekday() == f.weekday()), None)  # the new day of the order's week
+        if d: o['dfrom'], o['dto'] = (v.replace(d.year, d.month, d.day).isoformat() for v in (f, t))
     if f: s['dfrom'], s['dto'] = f.isoformat(), t.isoformat()
     return sub_json(s, x)
 

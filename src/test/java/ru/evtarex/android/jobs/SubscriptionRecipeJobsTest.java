@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -108,11 +109,19 @@ public class SubscriptionRecipeJobsTest {
         Activity details = openSubscriptionEditor();
         View root = details.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.subscriptionName)).setText("Ужины для семьи");
+        Spinner dates = root.findViewById(R.id.deliveryDateSpinner);   // and the last delivery day of the week
+        dates.setSelection(dates.getCount() - 1);
         AppDriver.settle();
+        String label = String.valueOf(dates.getSelectedItem());   // "Пятница (с 25 декабря)"
+        int day = java.util.Arrays.asList("Понедельник", "Вторник", "Среда", "Четверг", "Пятница", "Суббота", "Воскресенье").indexOf(label.split(" ")[0]) + 1;
         AppDriver.click(root.findViewById(R.id.saveButton));
         AppDriver.settle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.dialog_save_subscription_ok));
-        assertEquals("Ужины для семьи", api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject().get("name").getAsString());
+        JsonObject saved = api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject();
+        assertEquals("Ужины для семьи", saved.get("name").getAsString());
+        for (JsonElement order : saved.getAsJsonArray("orders")) {   // the orders that can still change come on the new day
+            if (order.getAsJsonObject().get("is_editable").getAsBoolean()) assertEquals(label, day, order.getAsJsonObject().getAsJsonObject("delivery").get("day").getAsInt());
+        }
     }
 
     @Test
