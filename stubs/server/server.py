@@ -97,7 +97,7 @@ def new_client(phone, x):
              date_of_birth=None, gender=None, city=x.h.get('Region-ID'), photo=None, addresses=[], cards=[], bonus=0, total=0,
              unseen=0, hist=[], referral='R%d' % DB['seq'][0], used_ref=False, comps={}, feed=[], chat=[], chat_read=0, wn_rev=0,
              invites=[], rates={}, digital_recipe=False, is_contactless_delivery=False, sbp=None, chat_token=uid())
-    CL[c['id']] = c; add_bonus(c, APP['welcome_bonus'], 'welcome', 'Приветственные бонусы')
+    CL[c['id']] = c; add_bonus(c, APP['welcome_bonus'], 'Приветственные бонусы')
     for t in S['feed_welcome']: feed(c, t)
     log('new client +' + phone); return c
 
@@ -115,11 +115,11 @@ def who(h):
     return CL.get(DB['tokens'].get(a))
 
 
-def add_bonus(c, n, typ, name, o=None):
+def add_bonus(c, n, name, o=None):  # the history's type and amount are as the app shows them: INCOME/OUTCOME and the sum without its sign
     if not n: return
     c['bonus'] += n; c['total'] += max(n, 0); c['unseen'] += max(n, 0)
-    c['hist'].insert(0, dict(id=uid(), type=typ, from_id=o['num'] if o else 0, name=name, amount=n, description=name,
-                             expire_at=iso(today() + TD(365)) if n > 0 else None, action_date=now().isoformat(), is_show_order=bool(o)))
+    c['hist'].insert(0, dict(id=uid(), type='INCOME' if n > 0 else 'OUTCOME', from_id=o['num'] if o else 0, name=name, amount=abs(n), description=name,
+                             expire_at=(today() + TD(365)).strftime('%d.%m.%Y') if n > 0 else None, action_date=now().isoformat(), is_show_order=bool(o)))
 
 
 def feed(c, text): c['feed'].insert(0, dict(id=len(c['feed']) + 1, datetime=now().isoformat(), read=False, content=text))
@@ -286,13 +286,13 @@ def order_price(o):
 def pay(o, how):
     if o['paid']: return
     c = CL[o['client']]; lv = level(c)[0]; o['paid'] = True; o['cashback'] = order_price(o)[0] * lv['percent'] // 100
-    add_bonus(c, o['cashback'], 'cashback', 'Кешбэк %d%% за заказ №%d' % (lv['percent'], o['num']), o)
+    add_bonus(c, o['cashback'], 'Кешбэк %d%% за заказ №%d' % (lv['percent'], o['num']), o)
     feed(c, 'Заказ №%d оплачен. Начислен кешбэк %d бонусов.' % (o['num'], o['cashback'])); log('order %d paid by %s' % (o['num'], how))
 
 
 def use_bonus(c, o, n):
-    if o['bonuses']: add_bonus(c, o['bonuses'], 'refund', 'Возврат бонусов заказа №%d' % o['num'], o); o['bonuses'] = 0
-    o['bonuses'] = max(min(int(n or 0), c['bonus'], order_price(o)[0] // 2), 0); add_bonus(c, -o['bonuses'], 'spend', 'Оплата бонусами заказа №%d' % o['num'], o)
+    if o['bonuses']: add_bonus(c, o['bonuses'], 'Возврат бонусов заказа №%d' % o['num'], o); o['bonuses'] = 0
+    o['bonuses'] = max(min(int(n or 0), c['bonus'], order_price(o)[0] // 2), 0); add_bonus(c, -o['bonuses'], 'Оплата бонусами заказа №%d' % o['num'], o)
 
 
 def set_delivery(o, c, r, b):
@@ -630,7 +630,7 @@ def r_activate(x):
     c, code = x.c, ucode(B(x).get('code')); f = need(find(CL.values(), code, 'referral'), 'Промокод не найден', 'code', 404, PROMO)
     need(f is not c, 'Нельзя применить свой промокод', 'code', code=PROMO); need(not c['used_ref'], 'Промокод друга уже применён', 'code', code=PROMO)
     need(not level(c)[1], 'Промокод друга действует только до первого заказа', 'code', code=PROMO); c['used_ref'] = True
-    add_bonus(c, APP['referral_amount'], 'referral', 'Бонусы по промокоду друга'); add_bonus(f, APP['referral_amount'], 'referral', 'Друг применил ваш промокод')
+    add_bonus(c, APP['referral_amount'], 'Бонусы по промокоду друга'); add_bonus(f, APP['referral_amount'], 'Друг применил ваш промокод')
     feed(f, 'Ваш друг применил промокод — вам начислены бонусы.')
     for i in f['invites']:
         if i['email'] == c['email']: i['status'] = 1

@@ -163,7 +163,8 @@ public class CabinetJobsTest {
         Activity screen = cabinet("79995000053");
         tap(root(screen), "Bonus balance");
         Activity history = next(screen, BonusHistoryActivity.class);
-        assertTrue(AppDriver.texts(root(history)).contains("Приветственные бонусы"));
+        String rows = AppDriver.texts(root(history));
+        assertTrue(rows, rows.contains("Приветственные бонусы") && rows.contains("+ 500") && rows.matches("(?s).*Expires on \\d\\d\\.\\d\\d\\.\\d{4}.*"));
         tap(root(screen), "Cashback");
         Activity cashback = next(screen, CashbackActivity.class);
         String texts = AppDriver.texts(root(cashback));
