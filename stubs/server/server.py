@@ -746,7 +746,7 @@ def p_gift(x, k, take):
     g, s = DB['gifts'].get(k), S['sets'][0]
     if not g or g['used_at']: return done('Подарок', 'Этот подарок уже получен или не существует.')
     if not take: return page(s['name'], '<ul>%s</ul><a href="/gift/%s/take">Получить подарок</a>' % (''.join('<li>%s</li>' % DISH[d]['name'] for d in s['dishes']), k))
-    g['used_at'] = now().isoformat(); o = CL.get(g['owner']); o and feed(o, 'Ваш подарок получен другом!')
+    g['used_at'] = today().strftime('%d-%m-%Y'); o = CL.get(g['owner']); o and feed(o, 'Ваш подарок получен другом!')  # shown as 17.12.2026
     return done('Подарок получен', 'Мы свяжемся с вами для доставки сета.')
 
 

@@ -49,6 +49,7 @@ import ru.evtarex.android.view.cabinet.screens.contacts.add_phone.AddPhoneActivi
 import ru.evtarex.android.view.cabinet.screens.food_settings.edit.EditFoodSettingsActivity;
 import ru.evtarex.android.view.cabinet.screens.profile.ProfileFragment;
 import ru.evtarex.android.view.cabinet.screens.promo.screens.gift.GiftToFriendFragment;
+import ru.evtarex.android.view.cabinet.screens.promo.screens.history.PromoHistoryActivity;
 import ru.evtarex.android.view.dialog.invite_friend.InviteFriendDialog;
 import ru.evtarex.android.view.favorite.chef.FavoriteChefFragment;
 import ru.evtarex.android.view.profile.subscriptions.bottom_sheet.PaperlessInfoBottomSheet;
@@ -483,6 +484,8 @@ public class CabinetJobsTest {
     @Test
     public void job55_giftToFriendSharesGiftLink() throws Exception {
         Activity screen = cabinet("79995000055");
+        // A friend has taken an earlier gift: the history lists the day it was taken.
+        new URL(api("clients/gifts").replaceAll("(?s).*\"link\": \"([^\"]+)\".*", "$1") + "/take").openStream().close();
         AppDriver.click(screen.findViewById(R.id.cvGiftToFriend));
         AppDriver.settle();
         assertTrue(shown(screen) instanceof GiftToFriendFragment);
@@ -494,6 +497,10 @@ public class CabinetJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("http://localhost:" + StandInServer.PORT + "/gift/"));
+        AppDriver.click(shown(screen).getView().findViewById(R.id.ivHistory));
+        AppDriver.settle();
+        String history = AppDriver.texts(root(next(screen, PromoHistoryActivity.class)));
+        assertTrue(history, history.matches("(?s).*\\d\\d\\.\\d\\d\\.\\d{4}.*"));
     }
 
     @Test
