@@ -6,6 +6,7 @@ Sign-in and phone PINs are printed on the console.
 Start: python3 stubs/server/server.py [--port 8765] [--host 127.0.0.1]   (env EVTAREX_API_PORT sets the default port)
 The update check: app-mobile/manifest names the app's own version (seed app.version) as the minimal and recommended one;
 PUT /api/v1/app-mobile/manifest {"minimum": "4.30.0", "recommendation": "4.30.0"} makes it ask for others, {} restores it.
+Typed cards arrive as the card SDK's cryptogram, made with the public half of card-key.pem (pom.xml: EVTAREX_PAYMENT_PUBLIC_KEY).
 """
 import base64, copy, hashlib, html, json, os, random, re, secrets, struct, sys, threading, time, zlib
 import datetime as dt
@@ -1093,13 +1094,39 @@ def p_payres(x): return done('Оплата прошла' if x.q.get('status') ==
 def p_addcard(x, cid, save):
     c = CL.get(cid)
     if not c: return fail('Клиент не найден')
-    if x.q.get('cryptogram'):  # PaymentActivity flow: the card arrives as a cryptogram made by the app's card form
-        k = add_card(c, str(int(hashlib.md5(x.q['cryptogram'].encode()).hexdigest(), 16))[-4:], x.q.get('holder_name'), None)
+    if 'cryptogram' in x.q:  # PaymentActivity flow: the card arrives as a cryptogram made by the app's card form
+        card = unseal(x.q['cryptogram'])
+        if not card: return fail('Не удалось прочитать данные карты')
+        k = add_card(c, card[0], x.q.get('holder_name'), card[1][:2] + '/' + card[1][2:])
         for s in subs_of(c) if x.q.get('is_default_for_subscription') == '1' else []: s['card'] = k['id']
         return redirect('/payment/card?status=success&card_id=' + k['id'])
     num = re.sub(r'\D', '', x.q.get('number', ''))
     if save and len(num) >= 12: add_card(c, num, x.q.get('holder'), x.q.get('exp')); return redirect('/personal/cards?added=1')
     return page('Привязка карты', form('/cards/add/%s/save' % cid, [('number', 'Номер карты', ''), ('exp', 'ММ/ГГ', ''), ('holder', 'Имя на карте', '')], 'Привязать'))
+
+
+def der_ints(d):
+    """The INTEGERs of a DER SEQUENCE, e.g. a PKCS#1 RSA private key: version, n, e, d, ..."""
+    out, i = [], 2 + (d[1] & 0x7f if d[1] & 0x80 else 0)
+    while i < len(d):
+        n, i = d[i + 1], i + 2
+        if n & 0x80: n, i = int.from_bytes(d[i:i + (n & 0x7f)], 'big'), i + (n & 0x7f)
+        out.append(int.from_bytes(d[i:i + n], 'big')); i += n
+    return out
+
+
+CARD_KEY = der_ints(base64.b64decode(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'card-key.pem')).read().split('-----')[2]))[1:4]
+
+
+def unseal(cg):
+    """The card in a cryptogram of ru.quasavia.cpcard.CPCard ("<number>@<MMYY>@<cvc>", RSA with PKCS#1 v1.5 padding, base64) as
+    [number, MMYY, cvc], or None when it can't be read. The app puts the base64 into the link unescaped, so its '+' arrive as spaces."""
+    n, _, d = CARD_KEY
+    try: c = int.from_bytes(base64.b64decode(cg.replace(' ', '+'), validate=True), 'big')
+    except ValueError: return None
+    m = pow(c, d, n).to_bytes((n.bit_length() + 7) // 8, 'big') if c < n else b''; sep = m.find(b'\0', 2)
+    text = m[sep + 1:].decode('utf-8', 'replace') if m[:2] == b'\0\2' and sep >= 10 else ''
+    return text.split('@') if re.fullmatch(r'\d{12,19}@\d{4}@\d{3,4}', text) else None
 
 
 @api('GET', '/personal/cards', None)

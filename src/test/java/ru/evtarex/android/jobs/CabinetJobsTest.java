@@ -437,7 +437,7 @@ public class CabinetJobsTest {
         AppDriver.settle();
         assertTrue(form.isFinishing());
         String cards = api("clients/me/saved-payments");
-        assertTrue(cards, cards.contains("ANNA PETROVA"));
+        assertTrue(cards, cards.contains("ANNA PETROVA") && cards.contains("**** 1111"));   // read from the cryptogram
     }
 
     @Test
