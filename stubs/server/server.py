@@ -6,6 +6,7 @@ Sign-in and phone PINs are printed on the console.
 Start: python3 stubs/server/server.py [--port 8765] [--host 127.0.0.1]   (env EVTAREX_API_PORT sets the default port)
 The update check: app-mobile/manifest names the app's own version (seed app.version) as the minimal and recommended one;
 PUT /api/v1/app-mobile/manifest {"minimum": "4.30.0", "recommendation": "4.30.0"} makes it ask for others, {} restores it.
+Support chat: the operator answers a client by POST /api/v1/chat/operator-messages {"phone": "+79990000000", "text": "..."}.
 Typed cards arrive as the card SDK's cryptogram, made with the public half of card-key.pem (pom.xml: EVTAREX_PAYMENT_PUBLIC_KEY).
 """
 import base64, copy, hashlib, html, json, os, random, re, secrets, struct, sys, threading, time, zlib
@@ -784,10 +785,16 @@ def r_chat(x, m):
     t = x.h.get('X-Chat-Token'); c = x.c or find(CL.values(), t, 'chat_token') if t else x.c
     c = c or DB['anon'].setdefault(need(x.h.get('X-Chat-User'), 'Требуется авторизация', status=401), dict(chat=[], chat_read=0, phone='anonymous'))
     if m == 'GET': c['chat_read'] = len(c['chat']); return c['chat'][-int(x.q.get('limit') or 100):]
-    t = str(B(x).get('text') or '').strip(); need(t, 'Пустое сообщение', 'text'); log('chat +%s: %s' % (c['phone'], t))
-    for u, txt in ((True, t), (False, APP['support_reply'])):
-        c['chat'].append(dict(id=len(c['chat']) + 1, text=txt, fromUser=u, date=now().isoformat(), createdAt=int(time.time() * 1000)))
-    return c['chat'][-2]
+    return say(c, B(x).get('text'), True)
+
+
+@api('POST', 'chat/operator-messages', False)  # for the support operator (and tests), not the app: {"phone": "+7…", "text": "…"} answers that client
+def r_operator(x): return say(need(by_phone(norm_phone(B(x).get('phone'))), 'Клиент не найден', 'phone', 404), B(x).get('text'), False)
+
+
+def say(c, text, from_user):
+    t = str(text or '').strip(); need(t, 'Пустое сообщение', 'text'); log('chat %s +%s: %s' % ('from' if from_user else 'to', c['phone'], t))
+    c['chat'].append(dict(id=len(c['chat']) + 1, text=t, fromUser=from_user, date=now().isoformat(), createdAt=int(time.time() * 1000))); return c['chat'][-1]
 
 
 # -- addresses

@@ -76,8 +76,10 @@ public class SubscriptionRecipeJobsTest {
         View root = chat.getDialog().getWindow().getDecorView();
         find(root, EditText.class, null).setText("Где мой заказ?");
         AppDriver.click(find(root, Button.class, "Отправить"));
-        waitFor(root, () -> AppDriver.texts(root).contains("Оператор скоро ответит"));
-        assertTrue(AppDriver.texts(root).startsWith("Где мой заказ?\n"));   // the bubble; the field is emptied
+        waitFor(root, () -> AppDriver.texts(root).startsWith("Где мой заказ?\n"));   // the bubble; the field is emptied
+        // The operator answers through the server; the open chat shows the answer.
+        api("POST", "chat/operator-messages", "{\"phone\": \"+79990004015\", \"text\": \"Заказ №1 уже в пути\"}");
+        waitFor(root, () -> AppDriver.texts(root).contains("Заказ №1 уже в пути"));
     }
 
     @Test
