@@ -6,6 +6,8 @@ Sign-in and phone PINs are printed on the console.
 Start: python3 stubs/server/server.py [--port 8765] [--host 127.0.0.1]   (env EVTAREX_API_PORT sets the default port)
 The update check: app-mobile/manifest names the app's own version (seed app.version) as the minimal and recommended one;
 PUT /api/v1/app-mobile/manifest {"minimum": "4.30.0", "recommendation": "4.30.0"} makes it ask for others, {} restores it.
+Support chat: the operator answers a client by POST /api/v1/chat/operator-messages {"phone": "+79990000000", "text": "..."}.
+Typed cards arrive as the card SDK's cryptogram, made with the public half of card-key.pem (pom.xml: EVTAREX_PAYMENT_PUBLIC_KEY).
 """
 import base64, copy, hashlib, html, json, os, random, re, secrets, struct, sys, threading, time, zlib
 import datetime as dt
@@ -15,7 +17,7 @@ from urllib.parse import urlsplit, parse_qs, quote
 
 S = json.load(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'seed.json'), encoding='utf-8'))
 APP, TD = S['app'], dt.timedelta
-TZ = dt.timezone(TD(hours=3))
+TZ = dt.timezone.utc  # the app shows every time as GMT (StringFormatter): times go out and come back as Moscow wall-clock time marked UTC
 BY = lambda k: {x['id']: x for x in S[k]}
 DISH, COMP, MT, COOK, TOOL, PAGE = BY('dishes'), BY('components'), BY('menu_types'), BY('cooks'), BY('tools'), BY('content_pages')
 DAYS, SERV, FREE, DCOST, HOL, EDIT, CUT = (APP[k] for k in ('days', 'servings', 'free_delivery_from', 'delivery_cost', 'holiday_type', 'edit_days_before', 'cutoff_days'))
@@ -41,7 +43,7 @@ class Raw:
 
 def uid(): return secrets.token_hex(12)
 def nxt(): DB['seq'][0] += 1; return DB['seq'][0]
-def now(): return dt.datetime.now(TZ)
+def now(): return dt.datetime.now(dt.timezone(TD(hours=3))).replace(tzinfo=TZ)
 def today(): return now().date()
 def iso(d, h=0, m=0): return dt.datetime(d.year, d.month, d.day, h, m, tzinfo=TZ).isoformat()
 def per(a, b): return dict(date_from=iso(a), date_to=iso(b, 23, 59))
@@ -97,7 +99,7 @@ def new_client(phone, x):
              date_of_birth=None, gender=None, city=x.h.get('Region-ID'), photo=None, addresses=[], cards=[], bonus=0, total=0,
              unseen=0, hist=[], referral='R%d' % DB['seq'][0], used_ref=False, comps={}, feed=[], chat=[], chat_read=0, wn_rev=0,
              invites=[], rates={}, digital_recipe=False, is_contactless_delivery=False, sbp=None, chat_token=uid())
-    CL[c['id']] = c; add_bonus(c, APP['welcome_bonus'], 'welcome', 'Приветственные бонусы')
+    CL[c['id']] = c; add_bonus(c, APP['welcome_bonus'], 'Приветственные бонусы')
     for t in S['feed_welcome']: feed(c, t)
     log('new client +' + phone); return c
 
@@ -115,11 +117,11 @@ def who(h):
     return CL.get(DB['tokens'].get(a))
 
 
-def add_bonus(c, n, typ, name, o=None):
+def add_bonus(c, n, name, o=None):  # the history's type and amount are as the app shows them: INCOME/OUTCOME and the sum without its sign
     if not n: return
     c['bonus'] += n; c['total'] += max(n, 0); c['unseen'] += max(n, 0)
-    c['hist'].insert(0, dict(id=uid(), type=typ, from_id=o['num'] if o else 0, name=name, amount=n, description=name,
-                             expire_at=iso(today() + TD(365)) if n > 0 else None, action_date=now().isoformat(), is_show_order=bool(o)))
+    c['hist'].insert(0, dict(id=uid(), type='INCOME' if n > 0 else 'OUTCOME', from_id=o['num'] if o else 0, name=name, amount=abs(n), description=name,
+                             expire_at=(today() + TD(365)).strftime('%d.%m.%Y') if n > 0 else None, action_date=now().isoformat(), is_show_order=bool(o)))
 
 
 def feed(c, text): c['feed'].insert(0, dict(id=len(c['feed']) + 1, datetime=now().isoformat(), read=False, content=text))
@@ -286,13 +288,13 @@ def order_price(o):
 def pay(o, how):
     if o['paid']: return
     c = CL[o['client']]; lv = level(c)[0]; o['paid'] = True; o['cashback'] = order_price(o)[0] * lv['percent'] // 100
-    add_bonus(c, o['cashback'], 'cashback', 'Кешбэк %d%% за заказ №%d' % (lv['percent'], o['num']), o)
+    add_bonus(c, o['cashback'], 'Кешбэк %d%% за заказ №%d' % (lv['percent'], o['num']), o)
     feed(c, 'Заказ №%d оплачен. Начислен кешбэк %d бонусов.' % (o['num'], o['cashback'])); log('order %d paid by %s' % (o['num'], how))
 
 
 def use_bonus(c, o, n):
-    if o['bonuses']: add_bonus(c, o['bonuses'], 'refund', 'Возврат бонусов заказа №%d' % o['num'], o); o['bonuses'] = 0
-    o['bonuses'] = max(min(int(n or 0), c['bonus'], order_price(o)[0] // 2), 0); add_bonus(c, -o['bonuses'], 'spend', 'Оплата бонусами заказа №%d' % o['num'], o)
+    if o['bonuses']: add_bonus(c, o['bonuses'], 'Возврат бонусов заказа №%d' % o['num'], o); o['bonuses'] = 0
+    o['bonuses'] = max(min(int(n or 0), c['bonus'], order_price(o)[0] // 2), 0); add_bonus(c, -o['bonuses'], 'Оплата бонусами заказа №%d' % o['num'], o)
 
 
 def set_delivery(o, c, r, b):
@@ -630,7 +632,7 @@ def r_activate(x):
     c, code = x.c, ucode(B(x).get('code')); f = need(find(CL.values(), code, 'referral'), 'Промокод не найден', 'code', 404, PROMO)
     need(f is not c, 'Нельзя применить свой промокод', 'code', code=PROMO); need(not c['used_ref'], 'Промокод друга уже применён', 'code', code=PROMO)
     need(not level(c)[1], 'Промокод друга действует только до первого заказа', 'code', code=PROMO); c['used_ref'] = True
-    add_bonus(c, APP['referral_amount'], 'referral', 'Бонусы по промокоду друга'); add_bonus(f, APP['referral_amount'], 'referral', 'Друг применил ваш промокод')
+    add_bonus(c, APP['referral_amount'], 'Бонусы по промокоду друга'); add_bonus(f, APP['referral_amount'], 'Друг применил ваш промокод')
     feed(f, 'Ваш друг применил промокод — вам начислены бонусы.')
     for i in f['invites']:
         if i['email'] == c['email']: i['status'] = 1
@@ -746,7 +748,7 @@ def p_gift(x, k, take):
     g, s = DB['gifts'].get(k), S['sets'][0]
     if not g or g['used_at']: return done('Подарок', 'Этот подарок уже получен или не существует.')
     if not take: return page(s['name'], '<ul>%s</ul><a href="/gift/%s/take">Получить подарок</a>' % (''.join('<li>%s</li>' % DISH[d]['name'] for d in s['dishes']), k))
-    g['used_at'] = now().isoformat(); o = CL.get(g['owner']); o and feed(o, 'Ваш подарок получен другом!')
+    g['used_at'] = today().strftime('%d-%m-%Y'); o = CL.get(g['owner']); o and feed(o, 'Ваш подарок получен другом!')  # shown as 17.12.2026
     return done('Подарок получен', 'Мы свяжемся с вами для доставки сета.')
 
 
@@ -783,10 +785,16 @@ def r_chat(x, m):
     t = x.h.get('X-Chat-Token'); c = x.c or find(CL.values(), t, 'chat_token') if t else x.c
     c = c or DB['anon'].setdefault(need(x.h.get('X-Chat-User'), 'Требуется авторизация', status=401), dict(chat=[], chat_read=0, phone='anonymous'))
     if m == 'GET': c['chat_read'] = len(c['chat']); return c['chat'][-int(x.q.get('limit') or 100):]
-    t = str(B(x).get('text') or '').strip(); need(t, 'Пустое сообщение', 'text'); log('chat +%s: %s' % (c['phone'], t))
-    for u, txt in ((True, t), (False, APP['support_reply'])):
-        c['chat'].append(dict(id=len(c['chat']) + 1, text=txt, fromUser=u, date=now().isoformat(), createdAt=int(time.time() * 1000)))
-    return c['chat'][-2]
+    return say(c, B(x).get('text'), True)
+
+
+@api('POST', 'chat/operator-messages', False)  # for the support operator (and tests), not the app: {"phone": "+7…", "text": "…"} answers that client
+def r_operator(x): return say(need(by_phone(norm_phone(B(x).get('phone'))), 'Клиент не найден', 'phone', 404), B(x).get('text'), False)
+
+
+def say(c, text, from_user):
+    t = str(text or '').strip(); need(t, 'Пустое сообщение', 'text'); log('chat %s +%s: %s' % ('from' if from_user else 'to', c['phone'], t))
+    c['chat'].append(dict(id=len(c['chat']) + 1, text=t, fromUser=from_user, date=now().isoformat(), createdAt=int(time.time() * 1000))); return c['chat'][-1]
 
 
 # -- addresses
@@ -1026,7 +1034,8 @@ def r_sub(x, m, sid):
     f, t = pdt(r.get('delivery_from')), pdt(r.get('delivery_to')); f, t = (f, t) if f and t and f < t else (None, None)
     for o in [o for o in ORD.values() if o['sub'] == sid and editable(o)]:
         o.update({k: s[k] for k in ('address', 'card', 'dtype', 'comment', 'is_contactless_delivery', 'digital_recipe')})
-        if f: d = pdt(o['dfrom']).date(); o['dfrom'], o['dto'] = (v.replace(d.year, d.month, d.day).isoformat() for v in (f, t))
+        d = f and next((d for d in ddates(*b_week(BK[o['basket']])) if d.weekday() == f.weekday()), None)  # the new day of the order's week
+        if d: o['dfrom'], o['dto'] = (v.replace(d.year, d.month, d.day).isoformat() for v in (f, t))
     if f: s['dfrom'], s['dto'] = f.isoformat(), t.isoformat()
     return sub_json(s, x)
 
@@ -1092,13 +1101,39 @@ def p_payres(x): return done('Оплата прошла' if x.q.get('status') ==
 def p_addcard(x, cid, save):
     c = CL.get(cid)
     if not c: return fail('Клиент не найден')
-    if x.q.get('cryptogram'):  # PaymentActivity flow: the card arrives as a cryptogram made by the app's card form
-        k = add_card(c, str(int(hashlib.md5(x.q['cryptogram'].encode()).hexdigest(), 16))[-4:], x.q.get('holder_name'), None)
+    if 'cryptogram' in x.q:  # PaymentActivity flow: the card arrives as a cryptogram made by the app's card form
+        card = unseal(x.q['cryptogram'])
+        if not card: return fail('Не удалось прочитать данные карты')
+        k = add_card(c, card[0], x.q.get('holder_name'), card[1][:2] + '/' + card[1][2:])
         for s in subs_of(c) if x.q.get('is_default_for_subscription') == '1' else []: s['card'] = k['id']
         return redirect('/payment/card?status=success&card_id=' + k['id'])
     num = re.sub(r'\D', '', x.q.get('number', ''))
     if save and len(num) >= 12: add_card(c, num, x.q.get('holder'), x.q.get('exp')); return redirect('/personal/cards?added=1')
     return page('Привязка карты', form('/cards/add/%s/save' % cid, [('number', 'Номер карты', ''), ('exp', 'ММ/ГГ', ''), ('holder', 'Имя на карте', '')], 'Привязать'))
+
+
+def der_ints(d):
+    """The INTEGERs of a DER SEQUENCE, e.g. a PKCS#1 RSA private key: version, n, e, d, ..."""
+    out, i = [], 2 + (d[1] & 0x7f if d[1] & 0x80 else 0)
+    while i < len(d):
+        n, i = d[i + 1], i + 2
+        if n & 0x80: n, i = int.from_bytes(d[i:i + (n & 0x7f)], 'big'), i + (n & 0x7f)
+        out.append(int.from_bytes(d[i:i + n], 'big')); i += n
+    return out
+
+
+CARD_KEY = der_ints(base64.b64decode(open(os.path.join(os.path.dirname(os.path.abspath(__file__)), 'card-key.pem')).read().split('-----')[2]))[1:4]
+
+
+def unseal(cg):
+    """The card in a cryptogram of ru.quasavia.cpcard.CPCard ("<number>@<MMYY>@<cvc>", RSA with PKCS#1 v1.5 padding, base64) as
+    [number, MMYY, cvc], or None when it can't be read. The app puts the base64 into the link unescaped, so its '+' arrive as spaces."""
+    n, _, d = CARD_KEY
+    try: c = int.from_bytes(base64.b64decode(cg.replace(' ', '+'), validate=True), 'big')
+    except ValueError: return None
+    m = pow(c, d, n).to_bytes((n.bit_length() + 7) // 8, 'big') if c < n else b''; sep = m.find(b'\0', 2)
+    text = m[sep + 1:].decode('utf-8', 'replace') if m[:2] == b'\0\2' and sep >= 10 else ''
+    return text.split('@') if re.fullmatch(r'\d{12,19}@\d{4}@\d{3,4}', text) else None
 
 
 @api('GET', '/personal/cards', None)

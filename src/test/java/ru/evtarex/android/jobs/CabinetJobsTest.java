@@ -49,6 +49,7 @@ import ru.evtarex.android.view.cabinet.screens.contacts.add_phone.AddPhoneActivi
 import ru.evtarex.android.view.cabinet.screens.food_settings.edit.EditFoodSettingsActivity;
 import ru.evtarex.android.view.cabinet.screens.profile.ProfileFragment;
 import ru.evtarex.android.view.cabinet.screens.promo.screens.gift.GiftToFriendFragment;
+import ru.evtarex.android.view.cabinet.screens.promo.screens.history.PromoHistoryActivity;
 import ru.evtarex.android.view.dialog.invite_friend.InviteFriendDialog;
 import ru.evtarex.android.view.favorite.chef.FavoriteChefFragment;
 import ru.evtarex.android.view.profile.subscriptions.bottom_sheet.PaperlessInfoBottomSheet;
@@ -163,7 +164,8 @@ public class CabinetJobsTest {
         Activity screen = cabinet("79995000053");
         tap(root(screen), "Bonus balance");
         Activity history = next(screen, BonusHistoryActivity.class);
-        assertTrue(AppDriver.texts(root(history)).contains("Приветственные бонусы"));
+        String rows = AppDriver.texts(root(history));
+        assertTrue(rows, rows.contains("Приветственные бонусы") && rows.contains("+ 500") && rows.matches("(?s).*Expires on \\d\\d\\.\\d\\d\\.\\d{4}.*"));
         tap(root(screen), "Cashback");
         Activity cashback = next(screen, CashbackActivity.class);
         String texts = AppDriver.texts(root(cashback));
@@ -435,7 +437,7 @@ public class CabinetJobsTest {
         AppDriver.settle();
         assertTrue(form.isFinishing());
         String cards = api("clients/me/saved-payments");
-        assertTrue(cards, cards.contains("ANNA PETROVA"));
+        assertTrue(cards, cards.contains("ANNA PETROVA") && cards.contains("**** 1111"));   // read from the cryptogram
     }
 
     @Test
@@ -482,6 +484,8 @@ public class CabinetJobsTest {
     @Test
     public void job55_giftToFriendSharesGiftLink() throws Exception {
         Activity screen = cabinet("79995000055");
+        // A friend has taken an earlier gift: the history lists the day it was taken.
+        new URL(api("clients/gifts").replaceAll("(?s).*\"link\": \"([^\"]+)\".*", "$1") + "/take").openStream().close();
         AppDriver.click(screen.findViewById(R.id.cvGiftToFriend));
         AppDriver.settle();
         assertTrue(shown(screen) instanceof GiftToFriendFragment);
@@ -493,6 +497,10 @@ public class CabinetJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("http://localhost:" + StandInServer.PORT + "/gift/"));
+        AppDriver.click(shown(screen).getView().findViewById(R.id.ivHistory));
+        AppDriver.settle();
+        String history = AppDriver.texts(root(next(screen, PromoHistoryActivity.class)));
+        assertTrue(history, history.matches("(?s).*\\d\\d\\.\\d\\d\\.\\d{4}.*"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -75,8 +76,10 @@ public class SubscriptionRecipeJobsTest {
         View root = chat.getDialog().getWindow().getDecorView();
         find(root, EditText.class, null).setText("Где мой заказ?");
         AppDriver.click(find(root, Button.class, "Отправить"));
-        waitFor(root, () -> AppDriver.texts(root).contains("Оператор скоро ответит"));
-        assertTrue(AppDriver.texts(root).startsWith("Где мой заказ?\n"));   // the bubble; the field is emptied
+        waitFor(root, () -> AppDriver.texts(root).startsWith("Где мой заказ?\n"));   // the bubble; the field is emptied
+        // The operator answers through the server; the open chat shows the answer.
+        api("POST", "chat/operator-messages", "{\"phone\": \"+79990004015\", \"text\": \"Заказ №1 уже в пути\"}");
+        waitFor(root, () -> AppDriver.texts(root).contains("Заказ №1 уже в пути"));
     }
 
     @Test
@@ -108,11 +111,19 @@ public class SubscriptionRecipeJobsTest {
         Activity details = openSubscriptionEditor();
         View root = details.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.subscriptionName)).setText("Ужины для семьи");
+        Spinner dates = root.findViewById(R.id.deliveryDateSpinner);   // and the last delivery day of the week
+        dates.setSelection(dates.getCount() - 1);
         AppDriver.settle();
+        String label = String.valueOf(dates.getSelectedItem());   // "Пятница (с 25 декабря)"
+        int day = java.util.Arrays.asList("Понедельник", "Вторник", "Среда", "Четверг", "Пятница", "Суббота", "Воскресенье").indexOf(label.split(" ")[0]) + 1;
         AppDriver.click(root.findViewById(R.id.saveButton));
         AppDriver.settle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.dialog_save_subscription_ok));
-        assertEquals("Ужины для семьи", api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject().get("name").getAsString());
+        JsonObject saved = api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject();
+        assertEquals("Ужины для семьи", saved.get("name").getAsString());
+        for (JsonElement order : saved.getAsJsonArray("orders")) {   // the orders that can still change come on the new day
+            if (order.getAsJsonObject().get("is_editable").getAsBoolean()) assertEquals(label, day, order.getAsJsonObject().getAsJsonObject("delivery").get("day").getAsInt());
+        }
     }
 
     @Test
