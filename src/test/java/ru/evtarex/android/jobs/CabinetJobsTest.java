@@ -497,7 +497,8 @@ public class CabinetJobsTest {
 
     @Test
     public void job58_paperlessInfo() throws Exception {
-        AppDriver.signIn("79995000058");
+        // The cabinet shows the paperless badge to a client who has ordered.
+        OrderJobsTest.cashOrder("79995000058");
         api("PUT", "clients/me", "{\"first_name\":\"Иван\",\"date_of_birth\":\"1985-01-02\",\"digital_recipe\":true}");
         Activity screen = cabinet("79995000058");
         AppDriver.click(screen.findViewById(R.id.paperlessImage));
