@@ -2,10 +2,12 @@ package ru.evtarex.android
 
 import android.app.Application
 import android.net.Uri
+import android.util.Log
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ApiConfig
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import ru.evtarex.android.data.analytics.MindBoxEvents
 import ru.evtarex.android.data.network.ApiConstants
@@ -34,6 +36,9 @@ class EvtarexApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // Errors that reach no consumer (the doOnError(..).subscribe() chains, which hand them to onError) are
+        // logged; without a handler RxJava hands them to the thread's uncaught-exception handler, which ends the app.
+        RxJavaPlugins.setErrorHandler { Log.e("EvtarexApplication", "undelivered error", it) }
         // FirebaseInitProvider (the manifest) has started it already where the providers are created before
         // onCreate; a host that creates them on first use only (Robolectric) starts it here.
         FirebaseApp.initializeApp(this)

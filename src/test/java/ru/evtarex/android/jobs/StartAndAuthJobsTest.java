@@ -47,7 +47,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import ru.evtarex.android.AppDriver;
@@ -324,15 +326,23 @@ public class StartAndAuthJobsTest {
         assertTrue(String.valueOf(url), url != null && url.contains("content-pages/"));
     }
 
-    /** Job 10: a token that the server no longer knows (401) sends the person to sign-in, clearing the task. */
+    /** Job 10: a token that the server no longer knows (401) sends the person from the app's start to sign-in,
+     *  clearing the task; no error of the start's calls reaches the thread's handler (on a device it ends the app). */
     @Test
     public void expiredSessionLeadsToSignIn() throws Exception {
         AppDriver.signIn("79000000110");
         EvtarexApplication.getInstance().repository.saveToken("expired-session");
-        Activity sections = sections(null);
-        Intent next = started(sections);
-        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        Activity auth;
+        try {
+            auth = AppDriver.start(AppDriver.launcherIntent());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
+        assertEquals(AuthActivity.class, auth.getClass());
+        assertTrue((auth.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(EvtarexApplication.getInstance().repository.getToken().isEmpty());
     }
 
