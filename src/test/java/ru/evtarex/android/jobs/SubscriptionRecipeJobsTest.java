@@ -184,10 +184,7 @@ public class SubscriptionRecipeJobsTest {
         }
         AudioManager audio = app.getSystemService(AudioManager.class);   // the person turns the sound up
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
-        // The first timer only tells how to keep it running in the background; the next step's timer runs.
-        AppDriver.click(steps.get(0).getView().findViewById(R.id.launchTimerButton));
-        AppDriver.settle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), recipe.getString(R.string.app_got_it));
+        // The first timer press runs the timer: the disclaimer on keeping it running is for Huawei devices only.
         AppDriver.click(steps.get(0).getView().findViewById(R.id.nextButton));
         AppDriver.settle();
         AppDriver.click(steps.get(1).getView().findViewById(R.id.launchTimerButton));

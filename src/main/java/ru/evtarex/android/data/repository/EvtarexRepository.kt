@@ -29,6 +29,7 @@ import ru.evtarex.android.data.repository.database.ProfileStatusDao
 import ru.evtarex.android.data.repository.database.StatisticDao
 import ru.evtarex.android.data.repository.database.SubscriptionsDao
 import ru.evtarex.android.data.services.CardService
+import ru.evtarex.android.data.services.HuaweiService
 import ru.evtarex.android.data.services.MenuService
 import ru.evtarex.android.data.services.ProfileService
 import ru.evtarex.android.data.services.SubscriptionService
@@ -815,7 +816,7 @@ class EvtarexRepository @Inject constructor(
     override fun deleteDishesLineById(menuTypeId: String, week: Int, isEditing: Boolean): Completable =
         Completable.fromAction { dishesLinesDao.deleteDishesLineById(menuTypeId, week, isEditing) }.subscribeOn(Schedulers.io())
 
-    override fun isNeedToShowHuaweiDisclaimer(): Single<Boolean> = fromStorage { !huaweiDialogStorage.isDialogShown }
+    override fun isNeedToShowHuaweiDisclaimer(): Single<Boolean> = fromStorage { HuaweiService.isDeviceHuaweiOrHonor() && !huaweiDialogStorage.isDialogShown }
 
     override fun setHuaweiDisclaimerShown(isShown: Boolean): Completable =
         Completable.fromAction { huaweiDialogStorage.isDialogShown = isShown }
