@@ -56,6 +56,7 @@ import ru.evtarex.android.AppDriver;
 import ru.evtarex.android.EvtarexApplication;
 import ru.evtarex.android.R;
 import ru.evtarex.android.StandInServer;
+import ru.evtarex.android.data.network.ApiConstants;
 import ru.evtarex.android.data.services.MenuService;
 import ru.evtarex.android.domain.models.ui.DisplayDishModel;
 import ru.evtarex.android.view.auth.AuthActivity;
@@ -312,7 +313,7 @@ public class StartAndAuthJobsTest {
 
     /** Job 9: the agreement link of the phone screen opens the agreement, which loads its page. */
     @Test
-    public void agreementOpensFromThePhoneScreen() {
+    public void agreementOpensFromThePhoneScreen() throws Exception {
         AuthActivity auth = openPhoneScreen();
         TextView agreement = auth.findViewById(R.id.agreement);
         Spanned text = (Spanned) agreement.getText();
@@ -323,7 +324,22 @@ public class StartAndAuthJobsTest {
         Activity page = Robolectric.buildActivity(AgreementActivity.class, intent).setup().get();
         AppDriver.settle();
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(String.valueOf(url), url != null && url.contains("content-pages/"));
+        assertTrue(String.valueOf(url), url != null && url.startsWith(ApiConstants.v1BaseUrl + "content-pages/"));
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+    }
+
+    /** Job 9 on the sign-in choice: its agreement link shows the page in the screen's own WebView. */
+    @Test
+    public void agreementOpensFromTheSignInChoice() {
+        AuthActivity auth = (AuthActivity) AppDriver.start(AppDriver.launcherIntent());
+        AppDriver.click(auth.findViewById(R.id.next));
+        AppDriver.settle();
+        Activity types = Robolectric.buildActivity(AuthTypesActivity.class, shadowOf(auth).getNextStartedActivityForResult().intent).setup().get();
+        TextView description = types.findViewById(R.id.description);
+        Spanned text = (Spanned) description.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(description);
+        String url = shadowOf((WebView) types.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(String.valueOf(url), url != null && url.startsWith(ApiConstants.v1BaseUrl + "content-pages/"));
     }
 
     /** Job 10: a token that the server no longer knows (401) sends the person from the app's start to sign-in,

@@ -16,6 +16,7 @@ import etr.android.reamp.mvp.ReampPresenter;
 import javax.inject.Inject;
 
 import ru.evtarex.android.EvtarexApplication;
+import ru.evtarex.android.data.network.ApiConstants;
 import ru.evtarex.android.databinding.FragmentAgreementBinding;
 import ru.evtarex.android.domain.models.WebContentModel;
 import ru.evtarex.android.view.mvp.BaseFragment;
@@ -63,7 +64,7 @@ public class AgreementFragment extends BaseFragment<AgreementFragmentPresenter, 
         WebContentModel content = showWebContentAction.get();
         // Null content leaves the WebView unchanged.
         if (content != null) {
-            binding.webView.loadUrl("https://api.recipes-shop.example/api/v1/content-pages/993dd6c7-7140-4e07-8f5f-dbe707e98836/html");
+            binding.webView.loadUrl(ApiConstants.v1BaseUrl + "content-pages/993dd6c7-7140-4e07-8f5f-dbe707e98836/html");
         }
     }
 

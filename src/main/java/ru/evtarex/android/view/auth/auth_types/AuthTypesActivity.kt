@@ -24,6 +24,7 @@ import javax.inject.Inject
 
 import ru.evtarex.android.EvtarexApplication
 import ru.evtarex.android.R
+import ru.evtarex.android.data.network.ApiConstants
 import ru.evtarex.android.databinding.ActivityAuthTypesNewBinding
 import ru.evtarex.android.domain.models.AuthTypeEnum
 import ru.evtarex.android.view.mvp.BaseActivity
@@ -107,7 +108,7 @@ class AuthTypesActivity : BaseActivity<AuthTypesActivityPresenter, AuthTypesActi
             override fun onClick(widget: View) {
                 binding.webView.visibility = View.VISIBLE
                 binding.mainContent.visibility = View.GONE
-                binding.webView.loadUrl("https://content.example/api/v1/content-pages/993dd6c7-7140-4e07-8f5f-dbe707e98836/html")
+                binding.webView.loadUrl("${ApiConstants.v1BaseUrl}content-pages/993dd6c7-7140-4e07-8f5f-dbe707e98836/html")
             }
         }
 
