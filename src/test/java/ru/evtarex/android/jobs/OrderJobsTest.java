@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -296,6 +298,12 @@ public class OrderJobsTest {
         String subs = http("GET", "/api/v1/subscriptions", null);
         assertEquals(subs, 1, new JSONArray(subs).length());
         assertEquals(new JSONArray(subs).getJSONObject(0).getString("id"), order().getString("subscription_id"));
+        // A new client has no birthday: the screen asks for it and saves the date chosen.
+        click(finish.findViewById(R.id.choseBirthDateButton));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 12);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(http("GET", "/api/v2/clients/me", null).contains("\"date_of_birth\": \"1990-05-12\""));
     }
 
     @Test

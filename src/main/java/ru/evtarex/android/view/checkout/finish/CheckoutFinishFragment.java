@@ -136,7 +136,8 @@ public class CheckoutFinishFragment extends BaseFragment<CheckoutFinishFragmentP
         if (action.hasAction() && action.get() && !preventToShowBirthdayAndSub) {
             binding.birthdayBlock.getRoot().setVisibility(View.VISIBLE);
             binding.birthdayBlock.choseBirthDateButton.setOnClickListener(this::showCalendar);
-        } else {
+        } else if (preventToShowBirthdayAndSub || !binding.birthdayBlock.choseBirthDateButton.hasOnClickListeners()) {
+            // The action is raised once: a block shown (its button has a listener) stays through later states.
             binding.birthdayBlock.getRoot().setVisibility(View.GONE);
         }
     }
