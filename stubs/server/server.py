@@ -94,7 +94,7 @@ def in_holiday(d):
 # ---- clients
 def new_client(phone, x):
     c = dict(id=uid(), num=nxt(), phone=phone, phones=[dict(id=uid(), phone=phone)], email=None, first_name=None, last_name=None,
-             date_of_birth=None, gender=None, city=x.h.get('Region-ID'), photo=None, addresses=[], cards=[], bonus=0, total=0,
+             date_of_birth=None, gender='male', city=x.h.get('Region-ID'), photo=None, addresses=[], cards=[], bonus=0, total=0,
              unseen=0, hist=[], referral='R%d' % DB['seq'][0], used_ref=False, comps={}, feed=[], chat=[], chat_read=0, wn_rev=0,
              invites=[], rates={}, digital_recipe=False, is_contactless_delivery=False, sbp=None, chat_token=uid())
     CL[c['id']] = c; add_bonus(c, APP['welcome_bonus'], 'welcome', 'Приветственные бонусы')
