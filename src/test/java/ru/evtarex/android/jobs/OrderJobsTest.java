@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -301,6 +303,12 @@ public class OrderJobsTest {
         String subs = http("GET", "/api/v1/subscriptions", null);
         assertEquals(subs, 1, new JSONArray(subs).length());
         assertEquals(new JSONArray(subs).getJSONObject(0).getString("id"), order().getString("subscription_id"));
+        // A new client has no birthday: the screen asks for it and saves the date chosen.
+        click(finish.findViewById(R.id.choseBirthDateButton));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 12);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(http("GET", "/api/v2/clients/me", null).contains("\"date_of_birth\": \"1990-05-12\""));
     }
 
     @Test
@@ -370,12 +378,15 @@ public class OrderJobsTest {
     @Test
     public void job36MoveTheDeliveryOfOneOrder() throws Exception {
         Activity finish = cashOrder("79990003601", true);
+        http("POST", "/api/v1/addresses", "{\"address_str\":\"г Москва, ул Арбат, д 24\",\"apartment\":\"3\"}");
         String before = order().getJSONObject("delivery").getString("from");
         click(finish.findViewById(R.id.openOrderList));
         Activity orders = follow(finish);
         click(orders.findViewById(R.id.dateTv));
         Activity details = follow(orders);
         assertEquals(OrderDetailsActivity.class, details.getClass());
+        ((Spinner) details.findViewById(R.id.addressSpinner)).setSelection(1);   // the address added last
+        AppDriver.settle();
         Spinner dates = details.findViewById(R.id.deliveryDateSpinner);
         dates.setSelection(0);
         AppDriver.settle();
@@ -383,6 +394,7 @@ public class OrderJobsTest {
         String after = order().getJSONObject("delivery").getString("from");
         assertTrue(before + " -> " + after, after.compareTo(before) < 0);
         assertTrue(dates.getSelectedItem() + " for " + after, String.valueOf(dates.getSelectedItem()).startsWith(Integer.parseInt(after.substring(8, 10)) + " "));
+        assertEquals("г Москва, ул Арбат, д 24", order().getJSONObject("delivery").getString("address"));
         assertTrue(details.isFinishing());
     }
 

@@ -47,13 +47,16 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import ru.evtarex.android.AppDriver;
 import ru.evtarex.android.EvtarexApplication;
 import ru.evtarex.android.R;
 import ru.evtarex.android.StandInServer;
+import ru.evtarex.android.data.network.ApiConstants;
 import ru.evtarex.android.data.services.MenuService;
 import ru.evtarex.android.domain.models.ui.DisplayDishModel;
 import ru.evtarex.android.view.auth.AuthActivity;
@@ -310,7 +313,7 @@ public class StartAndAuthJobsTest {
 
     /** Job 9: the agreement link of the phone screen opens the agreement, which loads its page; its cross closes it. */
     @Test
-    public void agreementOpensFromThePhoneScreen() {
+    public void agreementOpensFromThePhoneScreen() throws Exception {
         AuthActivity auth = openPhoneScreen();
         TextView agreement = auth.findViewById(R.id.agreement);
         Spanned text = (Spanned) agreement.getText();
@@ -321,21 +324,44 @@ public class StartAndAuthJobsTest {
         Activity page = Robolectric.buildActivity(AgreementActivity.class, intent).setup().get();
         AppDriver.settle();
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertTrue(String.valueOf(url), url != null && url.contains("content-pages/"));
+        assertTrue(String.valueOf(url), url != null && url.startsWith(ApiConstants.v1BaseUrl + "content-pages/"));
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
         AppDriver.click(page.findViewById(R.id.close));
         AppDriver.settle();
         assertTrue(page.isFinishing());
     }
 
-    /** Job 10: a token that the server no longer knows (401) sends the person to sign-in, clearing the task. */
+    /** Job 9 on the sign-in choice: its agreement link shows the page in the screen's own WebView. */
+    @Test
+    public void agreementOpensFromTheSignInChoice() {
+        AuthActivity auth = (AuthActivity) AppDriver.start(AppDriver.launcherIntent());
+        AppDriver.click(auth.findViewById(R.id.next));
+        AppDriver.settle();
+        Activity types = Robolectric.buildActivity(AuthTypesActivity.class, shadowOf(auth).getNextStartedActivityForResult().intent).setup().get();
+        TextView description = types.findViewById(R.id.description);
+        Spanned text = (Spanned) description.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(description);
+        String url = shadowOf((WebView) types.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(String.valueOf(url), url != null && url.startsWith(ApiConstants.v1BaseUrl + "content-pages/"));
+    }
+
+    /** Job 10: a token that the server no longer knows (401) sends the person from the app's start to sign-in,
+     *  clearing the task; no error of the start's calls reaches the thread's handler (on a device it ends the app). */
     @Test
     public void expiredSessionLeadsToSignIn() throws Exception {
         AppDriver.signIn("79000000110");
         EvtarexApplication.getInstance().repository.saveToken("expired-session");
-        Activity sections = sections(null);
-        Intent next = started(sections);
-        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
+        Activity auth;
+        try {
+            auth = AppDriver.start(AppDriver.launcherIntent());
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
+        assertEquals(AuthActivity.class, auth.getClass());
+        assertTrue((auth.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(EvtarexApplication.getInstance().repository.getToken().isEmpty());
     }
 
