@@ -133,6 +133,8 @@ public class SubscriptionRecipeJobsTest {
         Activity details = openSubscriptionEditor();
         View root = details.getWindow().getDecorView();
         ((EditText) root.findViewById(R.id.subscriptionName)).setText("   ");
+        Spinner dates = root.findViewById(R.id.deliveryDateSpinner);   // a change that lets Save be pressed
+        dates.setSelection(dates.getCount() - 1);
         AppDriver.settle();
         AppDriver.click(root.findViewById(R.id.saveButton));
         AppDriver.settle();
