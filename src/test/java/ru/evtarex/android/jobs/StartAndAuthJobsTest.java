@@ -369,7 +369,7 @@ public class StartAndAuthJobsTest {
         }
     }
 
-    /** Job 13: a link that the launcher gets is carried through the splash screen to its screen (orders). */
+    /** Job 13: a link that the launcher gets is carried through the splash screen to its screen (orders, a menu type). */
     @Test
     public void deepLinkOpensItsScreen() throws Exception {
         AppDriver.signIn("79000000113");
@@ -379,6 +379,10 @@ public class StartAndAuthJobsTest {
         Activity screen = AppDriver.start(link);
         assertTrue(screen.getClass().getName(), screen instanceof SectionsActivity);
         assertNotNull(names(((FragmentActivity) screen).getSupportFragmentManager()), find(screen, OrdersListFragment.class));
+        // A web link to one menu type opens the menu on that type.
+        screen = AppDriver.start(link.setData(Uri.parse("https://shop.example/5dinners-family")));
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.pager);
+        assertEquals("Семейное", String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
     }
 
     /** Job 14: a Mindbox push is shown as a notification; tapping it opens the app and follows its link. */

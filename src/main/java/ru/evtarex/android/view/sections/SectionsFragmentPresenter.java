@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.EnumSet;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -74,7 +75,9 @@ public class SectionsFragmentPresenter extends BasePresenter<SectionsFragmentSta
     /**
      * Reads the launch flags of the current intent. Profile flags open the cabinet with the
      * requested inner screen, the recipes flag opens the cook section, and the first opening
-     * otherwise shows the menu. A link in the intent is routed on top of the chosen section.
+     * otherwise shows the menu. A link in the intent is routed on top of the chosen section; a link
+     * to one menu type opens the menu on that type itself, as a menu opened first here has no menu
+     * types yet to pick the link's tab from.
      */
     public void chooseSection() {
         if (getView() == null) {
@@ -89,6 +92,9 @@ public class SectionsFragmentPresenter extends BasePresenter<SectionsFragmentSta
         boolean showCoupon = unit.getNavigateCouponFlagExtra(navigation);
         boolean showHowItWorks = unit.getNavigateReferenceHowItWorksFlagExtra(navigation);
         boolean showPreferences = unit.getNavigatePreferencesListFlagExtra(navigation);
+        boolean menuTypeLink = (unit.isDeepLink(navigation) || unit.isWebLink(navigation))
+                && EnumSet.range(RouteDestination.MENU_ORIGINAL, RouteDestination.MENU_HOLIDAY).contains(
+                RouteUtils.getRouteDestinationFromString(navigation.getActivity().getIntent().getDataString()));
 
         if (showOrders || showSubscriptions || showCoupon || showHowItWorks || showPreferences) {
             if (showOrders) sm.notifyShowOrdersListFragment.set(true);
@@ -99,7 +105,7 @@ public class SectionsFragmentPresenter extends BasePresenter<SectionsFragmentSta
             sm.changeSectionTo.set(Section.PROFILE);
         } else if (unit.getNavigateRecipesFlagExtra(navigation)) {
             sm.changeSectionTo.set(Section.COOK);
-        } else if (sm.isFirstOpen) {
+        } else if (sm.isFirstOpen && !menuTypeLink) {
             sm.changeSectionTo.set(Section.MENU);
         }
         sm.isFirstOpen = false;
