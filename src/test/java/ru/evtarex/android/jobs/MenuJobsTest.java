@@ -2,6 +2,7 @@ package ru.evtarex.android.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,9 +63,12 @@ public class MenuJobsTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), TimerService.class));
     }
 
-    /** Job 19: the menu tab shows the menu types as tabs, the weeks, the dishes and the price of the week. */
+    /** Job 19: the menu tab shows the menu types as tabs, the weeks, the dishes and the price of the week, and what a
+     *  menu lacks for free delivery. */
     @Test
     public void browseWeeklyMenu() throws Exception {
+        // As a debug build, which shows the errors that screens catch instead of dropping them.
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         FragmentActivity app = menu("79990001901");
         View tabs = app.findViewById(R.id.tabs);
         String tabTitles = AppDriver.texts(tabs);
@@ -74,6 +78,12 @@ public class MenuJobsTest {
         MenuFragment original = menuTab(app, 1);
         assertTrue(AppDriver.texts(original.getView()).contains("Паста карбонара с курицей"));
         assertTrue(AppDriver.texts(app.findViewById(R.id.bottomSheetMenu)).contains("3100"));
+        // The family menu of 2700 ₽ is 300 ₽ short of free delivery (3000 ₽).
+        ((androidx.viewpager.widget.ViewPager) app.findViewById(R.id.pager)).setCurrentItem(3);
+        AppDriver.settle();
+        String sheet = AppDriver.texts(app.findViewById(R.id.bottomSheetMenu));
+        assertTrue(sheet, sheet.contains("2700") && sheet.contains("300 ₽ left until free delivery"));
+        for (ShadowLog.LogItem error : ShadowLog.getLogsForTag("Reamp")) assertNull(error.msg, error.throwable);
     }
 
     /** Job 20: the menu button opens the full list of menu types; the one picked becomes the shown tab. */

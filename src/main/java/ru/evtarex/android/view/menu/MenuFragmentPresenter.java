@@ -206,7 +206,8 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
         sm.setRefreshing.set(false);
         sm.setMenuSold.set(sm.isMenuSold);
         sm.setSelectDishesButton.set(true);
-        sm.setRightBottomSheetMenuButtonText.set(true);
+        // The sheet's button belongs to the parent, which only the selected tab can reach.
+        sm.setRightBottomSheetMenuButtonText.set(sm.isFragmentSelected);
         sm.checkForDelayedTrack.set(true);
         refreshMenuViews();
     }
@@ -239,9 +240,38 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
                 sm.placeServingsInMenuTabs.set(true);
                 sm.recalculatePrice.set(true);
                 sm.setCheckoutButtonDisabled.set(!checkIsBasketFilled(sm.menu, sm.selectedDaysCount));
+                updateDeliveryPrice();
             }
         }
         sendStateModel();
+    }
+
+    /**
+     * The delivery price and the amount left until free delivery of a chosen regular menu, as the
+     * server counts them for the basket that the menu goes into (an edited order's basket is left
+     * alone until the change is saved).
+     */
+    private void updateDeliveryPrice() {
+        MenuFragmentStateModel sm = getStateModel();
+        if (sm.isSubscriptionMenuEditing || sm.isMenuSold || !checkIsBasketFilled(sm.menu, sm.selectedDaysCount)) {
+            return;
+        }
+        addToCompositeDisposable(getBasketJwtSingle()
+                .flatMap(jwt -> menuInteractor.postMenuToBasket(jwt, sm.menuTypeId, sm.week, sm.year,
+                        sm.selectedDaysCount, sm.selectedServingsCount, MenuDishes.addedIds(sm.menu)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(basket -> {
+                    sm.basketModel = basket;
+                    sm.priceDelivery = basket.getDeliveryCost();
+                    sm.priceLeftUntilFreeDelivery = basket.getLeftUntilFreeDelivery();
+                    sm.priceWithoutDiscount = basket.getPriceWithoutDiscount();
+                    if (sm.isFragmentSelected) {
+                        sm.showLeftUntilFreeDelivery.set(sm.priceLeftUntilFreeDelivery > 0);
+                        sm.valorizePriceLeftUntilFreeDelivery.set(sm.priceLeftUntilFreeDelivery > 0);
+                        sendStateModel();
+                    }
+                }, throwable -> Log.e(TAG, "delivery price", throwable)));
     }
 
     private void updateHolidayPrice() {
@@ -601,9 +631,11 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
         if (sm.menu == null) {
             return;
         }
+        // A regular menu's delivery is counted here (see updateDeliveryPrice), the holiday's by the parent.
         addToCompositeDisposable(menuInteractor.getListOfOrderItems(sm.menu, menuTypes, sm.selectedDaysCount,
                         sm.isHolidayMenu ? HOLIDAY_SERVINGS_COUNT : sm.selectedServingsCount, cashback, priceWeek,
-                        priceWithoutDiscount, priceDelivery, priceLeftUntilFreeDelivery, discounts,
+                        priceWithoutDiscount, sm.isHolidayMenu ? priceDelivery : sm.priceDelivery,
+                        sm.isHolidayMenu ? priceLeftUntilFreeDelivery : sm.priceLeftUntilFreeDelivery, discounts,
                         isSubscriptionMenuEditing, premiumPrice)
                 .subscribe(items -> {
                     sm.displayBottomSheetItems = items;
