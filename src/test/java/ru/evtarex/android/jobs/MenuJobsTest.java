@@ -121,18 +121,26 @@ public class MenuJobsTest {
         assertTrue(shown, shown.contains("25–40 мин") && shown.contains("15–30 мин"));
     }
 
-    /** Job 22: 4 servings chosen in the servings dialog change the price of the week. */
+    /** Job 22: 3 dishes and 4 servings chosen in the servings dialog change the price of the week; the week's first
+     *  3 dishes go to checkout. */
     @Test
     public void configureServings() throws Exception {
         FragmentActivity app = menu("79990002201");
         AppDriver.click(app.findViewById(R.id.leftBottomMenuButton));
         AppDriver.settle();
         View dialog = dialogRoot(app.getSupportFragmentManager());
+        assertTrue(clickText(dialog, "3 dishes"));
         assertTrue(clickText(dialog, "4 порции"));
         assertTrue(clickText(dialog, app.getString(R.string.choose)));
         AppDriver.settle();
         String sheet = AppDriver.texts(app.findViewById(R.id.bottomSheetMenu));
-        assertTrue(sheet, sheet.contains("6200") && sheet.contains("4 servings"));
+        assertTrue(sheet, sheet.contains("3720") && sheet.contains("3 dishes, 4 servings"));
+        AppDriver.click(app.findViewById(R.id.checkoutButton));
+        AppDriver.settle();
+        Intent checkout = shadowOf(app).getNextStartedActivity();
+        assertNotNull(checkout);
+        String basket = get("basket/" + ((BasketModel) checkout.getSerializableExtra("extra_basket_model")).getBasketJwt());
+        assertTrue(basket, basket.contains("\"days\": 3") && basket.contains("\"price\": 3720"));
     }
 
     /** Job 22's list of dishes, and job 25 from it: "change the set" shows the week's dishes; checkout from there puts

@@ -390,7 +390,8 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
 
     /**
      * A null servings position keeps the servings and changes only the days (a meal added with
-     * one more day).
+     * one more day). New days of a default menu take that day count's default dishes; a menu of
+     * chosen dishes, or one that a meal is being added to, keeps its dishes.
      */
     public void onServingsChangedViaDialog(Integer servingsPosition, int daysPosition) {
         MenuFragmentStateModel sm = getStateModel();
@@ -403,8 +404,11 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
                     sm.isServingsChanged = servings.getServingsCount() != sm.selectedServingsCount;
                     sm.isDaysChanged = servings.getDaysCount() != sm.selectedDaysCount;
                     applyServings(servings);
-                    return menuInteractor.setConstructDishesAvailableAccordingToMenu(sm.menu, sm.selectedDaysCount);
+                    return sm.isDaysChanged && sm.isDefaultMenu && sm.mealToAddId == null
+                            ? menuInteractor.getMenuForSelectedWeek(sm.menuTypeId, sm.week, sm.selectedDaysCount, true)
+                            : Single.just(sm.menu);
                 })
+                .flatMap(menu -> menuInteractor.setConstructDishesAvailableAccordingToMenu(menu, sm.selectedDaysCount))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(menu -> {
