@@ -173,7 +173,7 @@ def dish_json(d, x, c=None):
     pr, n, (hp, hr) = d.get('price'), len(d['steps']), prefs(c, d)
     comps = [dict(id=i, name=COMP[i]['name'], sort=k, count=a, day=d['day'], number=k + 1, weight=a, measure=COMP[i]['measure'],
                   image=img(x, i, 'component'), preferred=pref(c, i)[0], rejected=pref(c, i)[1]) for k, (i, a) in enumerate(d['comps'])]
-    j = {k: d[k] for k in ('id', 'slug', 'name', 'difficulty', 'day', 'time', 'description', 'weight')}
+    j = {k: d[k] for k in ('id', 'slug', 'name', 'difficulty', 'day', 'time', 'description', 'weight', 'premium_markup', 'diamond_markup') if k in d}
     return dict(j, calories=d['kcal'], fat=d['f'], protein=d['p'], carbohydrate=d['c'], shelf_life=3, cook_quote=COOK[d['cook']]['quote'],
                 rate=rate(c, d), available=True, sellable=True, available_days=[v for v in DAYS if v >= d['day']] or DAYS,
                 is_default_for_days=[v for v in DAYS if v >= d['day']] if d['day'] else [], components=comps, has_preferred_components=hp,
@@ -240,7 +240,8 @@ def b_week(b):
 def item_price(it):
     if it['type'] == 'dish': return DISH[it['dish']]['price'] * it['count']
     pp = MT[it['mt']]['portion_price']
-    return pp * it['days'] * it['serv'] if pp else sum(DISH[d].get('price', 0) * it['serv'] // 2 for d in it['dishes'])
+    mk = sum(DISH[d].get('premium_markup') or DISH[d].get('diamond_markup') or 0 for d in it['dishes']) * it['serv']  # per person
+    return mk + (pp * it['days'] * it['serv'] if pp else sum(DISH[d].get('price', 0) * it['serv'] // 2 for d in it['dishes']))
 
 
 def calc(b):
@@ -265,6 +266,7 @@ def basket_json(b, x):
                     selfmake=MT.get(mid, {}).get('selfmake', False), price=item_price(it), image=img(x, mid),
                     serving=find(SRV, it['serv'], 'count') or SRV[0],
                     dishes=[dict(id=d['id'], dish_id=d['id'], name=d['name'], image=img(x, d['id']), count=1, rate=rate(c, d), is_spicy=d['spicy'],
+                                 premium_markup=d.get('premium_markup'), diamond_markup=d.get('diamond_markup'),
                                  has_preferred_components=prefs(c, d)[0],
                                  has_rejected_components=prefs(c, d)[1]) for d in ds])
         items.append(dict(id=it['id'], type=it['type'], name=name, count=it.get('count', 1), has_preferred_components=hp, has_rejected_components=hr, data=data))
@@ -405,7 +407,7 @@ for _p, _f in (('cities', lambda x: [dict(c, chefId=c['chef_id']) for c in S['ci
                ('menu-types', lambda x: [{k: v for k, v in m.items() if k not in ('portion_price', 'compare')} for m in S['menu_types']]),
                ('settings/help', lambda x: S['help']), ('settings/faq', lambda x: S['faq']), ('cashback/lvls', lambda x: S['cashback_levels']),
                ('settings/requirements', lambda x: {k: APP[k] for k in ('required_version', 'recommended_version')}),
-               ('app-mobile/manifest', lambda x: dict(update=dict(minimum=APP.get('minimum', APP['version']), recommendation=APP.get('recommendation', APP['version'])), features=dict(premium_markup_enabled=False))),
+               ('app-mobile/manifest', lambda x: dict(update=dict(minimum=APP.get('minimum', APP['version']), recommendation=APP.get('recommendation', APP['version'])), features=dict(premium_markup_enabled=True))),
                ('auth-id/enabled', lambda x: [dict(type='alfa_id', is_enabled=True), dict(type='tinkoff_id', is_enabled=True)])):
     api('GET', _p, False)(_f)
 
