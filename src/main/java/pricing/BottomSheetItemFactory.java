@@ -79,10 +79,11 @@ public class BottomSheetItemFactory {
     /**
      * Menu-sheet rows: the holiday menu lists its added dishes, any other menu one row for its
      * type; then discounts, delivery, the free-delivery
-     * progress (when diffForFreeDelivery is not 0), the final price and the cashback row.
+     * progress (when diffForFreeDelivery is not 0), the final price and the cashback row. The days
+     * come before the servings, as MenuInteractor.getListOfOrderItems passes them.
      */
     public List<DisplayBottomSheetItem> calculateMenuItems(DisplayMenuModel menu, List<MenuTypeModel> menuTypes,
-                                                           int selectedServings, int selectedDays, int cashback,
+                                                           int selectedDays, int selectedServings, int cashback,
                                                            int menuPrice, int totalPrice, int deliveryPrice,
                                                            int diffForFreeDelivery, List<DiscountModel> discounts) {
         List<DisplayBottomSheetItem> items = new ArrayList<>();
@@ -98,7 +99,7 @@ public class BottomSheetItemFactory {
         } else {
             for (MenuTypeModel type : menuTypes) {
                 if (!type.isWhatToChoose() && type.getId().equals(menu.getMenuTypeId())) {
-                    String text = stringFormatter.formatBottomMenuItem(type.getName(), selectedServings, selectedDays);
+                    String text = stringFormatter.formatBottomMenuItem(type.getName(), selectedDays, selectedServings);
                     items.add(row(text, menuPrice, false, false, false, false, false, 0f, false));
                 }
             }

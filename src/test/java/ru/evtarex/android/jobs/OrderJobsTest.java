@@ -410,7 +410,7 @@ public class OrderJobsTest {
     }
 
     /** Job 35: "change composition" opens the menu editor with the order's menu and dishes; a dish swapped there and
-     *  saved changes the order's dishes on the server. */
+     *  saved changes the order's dishes on the server. A premium dish's markup is charged per person. */
     @Test
     public void job35ChangeTheDishesOfAnUpcomingOrder() throws Exception {
         Activity finish = cashOrder("79990003501", true);
@@ -425,12 +425,18 @@ public class OrderJobsTest {
         FragmentActivity editor = Robolectric.buildActivity(EditMenuActivity.class, edit).setup().get();
         AppDriver.settle();
         MenuJobsTest.dismissDialogs(editor.getSupportFragmentManager());
-        // The order holds the first three dishes of "original": the third is swapped for the fourth.
+        // The order holds the first three dishes of "original": the third is swapped for the premium steak (150 ₽
+        // a person), which the order details add to the week's 1860 ₽ for 2 servings.
         androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.pager);
         RecyclerView dishes = MenuJobsTest.menuTab(editor, pager.getCurrentItem()).requireView().findViewById(R.id.recyclerView);
         click(dishCard(dishes, "Гречка по-купечески с говядиной").findViewById(R.id.actionButton));
-        click(dishCard(dishes, "Курица терияки с рисом").findViewById(R.id.actionButton));
+        click(dishCard(dishes, "Стейк рибай с овощами гриль").findViewById(R.id.actionButton));
+        click(editor.findViewById(R.id.infoOrder));
+        String details = AppDriver.texts(editor.findViewById(R.id.bottomSheetMenu));
+        assertTrue(details, details.contains("2\u00a0160 ₽\nОригинальное, 3 dishes, 2 servings"));
+        click(editor.findViewById(R.id.infoOrder));
         click(editor.findViewById(R.id.checkoutButton));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.nextButton));
         // Not for the subscription: this order only.
         assertTrue(MenuJobsTest.clickText(MenuJobsTest.dialogRoot(editor.getSupportFragmentManager()), editor.getString(R.string.no)));
         AppDriver.settle();
@@ -438,7 +444,7 @@ public class OrderJobsTest {
         shadowOf(orders).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         AppDriver.settle();
         String saved = order().getJSONObject("basket").toString();
-        assertTrue(saved, saved.contains("Курица терияки с рисом") && !saved.contains("Гречка по-купечески"));
+        assertTrue(saved, saved.contains("Стейк рибай") && !saved.contains("Гречка по-купечески"));
     }
 
     /** The card of the dish named in a menu's list, scrolled into view. */

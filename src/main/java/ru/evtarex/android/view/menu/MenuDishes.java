@@ -55,15 +55,15 @@ final class MenuDishes {
     }
 
     /**
-     * The surcharge of the premium dishes: a markup for each serving, one serving counting as two,
-     * as the dish cards and the premium dialog show it.
+     * The surcharge of the premium dishes: a markup for each serving, charged per person as
+     * pricing.MarkupCalculator charges it.
      */
     static int premiumPrice(List<DisplayDishModel> premiumDishes, int servingsCount) {
         int price = 0;
         for (DisplayDishModel dish : premiumDishes) {
             price += markup((ConstructDishModel) dish);
         }
-        return price * (servingsCount == 1 ? 2 : servingsCount);
+        return price * servingsCount;
     }
 
     private static List<DisplayDishModel> added(DisplayMenuModel menu) {
