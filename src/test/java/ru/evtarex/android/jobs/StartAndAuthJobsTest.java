@@ -2,6 +2,7 @@ package ru.evtarex.android.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -404,12 +405,16 @@ public class StartAndAuthJobsTest {
     @Test
     public void whatsNewIsShownOnce() throws Exception {
         AppDriver.signIn("79000000117");
+        // A fresh start of the app: no news kept from other tests, which share this process.
+        pricing.AppStateHolder.INSTANCE.setWhatsNewModel(null);
         Activity sections = sections(null);
         DialogFragment dialog = (DialogFragment) find(sections, ru.evtarex.android.view.dialog.WhatsNewDialogFragment.class);
         assertNotNull(dialog);
         dialog.dismiss();
         AppDriver.settle();
         assertEquals(0, api("GET", "whats-new?page=1&count=1", null).getInt("count"));
+        // A menu opened again in the same run does not show them again.
+        assertNull(find(sections(null), ru.evtarex.android.view.dialog.WhatsNewDialogFragment.class));
     }
 
     /** Job 18: credited bonuses are announced once; "more" opens the bonus history. */

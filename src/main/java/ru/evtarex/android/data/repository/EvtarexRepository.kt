@@ -739,7 +739,9 @@ class EvtarexRepository @Inject constructor(
     override fun getCooksInfoFromNetwork(): Single<List<CookInfo>> =
         api.getCooksInfo(authToken).body().doOnSuccess { cooksRepository.cooksInfo(it) }
 
+    /** News marked read are not shown again: the model that the menu keeps in AppStateHolder gives way to the server's next answer. */
     override fun notifyNewsRead(body: String): Single<Boolean> = api.notifyNewsRead(authToken, body).body().map { NewsReadMapper(it) }
+        .doOnSuccess { pricing.AppStateHolder.instance.whatsNewModel = null }
 
     override fun getWhatsNewInfo(page: Int, count: Int): Single<WhatsNewModel> =
         api.getWhatsNewInfo(authToken, page, count).body().doOnSuccess { whatsNewStorage.saveWhatsNewModel(it) }
