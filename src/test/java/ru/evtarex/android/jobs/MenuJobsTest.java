@@ -2,6 +2,7 @@ package ru.evtarex.android.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,9 +63,12 @@ public class MenuJobsTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), TimerService.class));
     }
 
-    /** Job 19: the menu tab shows the menu types as tabs, the weeks, the dishes and the price of the week. */
+    /** Job 19: the menu tab shows the menu types as tabs, the weeks, the dishes and the price of the week, and what a
+     *  menu lacks for free delivery. */
     @Test
     public void browseWeeklyMenu() throws Exception {
+        // As a debug build, which shows the errors that screens catch instead of dropping them.
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
         FragmentActivity app = menu("79990001901");
         View tabs = app.findViewById(R.id.tabs);
         String tabTitles = AppDriver.texts(tabs);
@@ -74,6 +78,12 @@ public class MenuJobsTest {
         MenuFragment original = menuTab(app, 1);
         assertTrue(AppDriver.texts(original.getView()).contains("Паста карбонара с курицей"));
         assertTrue(AppDriver.texts(app.findViewById(R.id.bottomSheetMenu)).contains("3100"));
+        // The family menu of 2700 ₽ is 300 ₽ short of free delivery (3000 ₽).
+        ((androidx.viewpager.widget.ViewPager) app.findViewById(R.id.pager)).setCurrentItem(3);
+        AppDriver.settle();
+        String sheet = AppDriver.texts(app.findViewById(R.id.bottomSheetMenu));
+        assertTrue(sheet, sheet.contains("2700") && sheet.contains("300 ₽ left until free delivery"));
+        for (ShadowLog.LogItem error : ShadowLog.getLogsForTag("Reamp")) assertNull(error.msg, error.throwable);
     }
 
     /** Job 20: the menu button opens the full list of menu types; the one picked becomes the shown tab. */
@@ -111,18 +121,26 @@ public class MenuJobsTest {
         assertTrue(shown, shown.contains("25–40 мин") && shown.contains("15–30 мин"));
     }
 
-    /** Job 22: 4 servings chosen in the servings dialog change the price of the week. */
+    /** Job 22: 3 dishes and 4 servings chosen in the servings dialog change the price of the week; the week's first
+     *  3 dishes go to checkout. */
     @Test
     public void configureServings() throws Exception {
         FragmentActivity app = menu("79990002201");
         AppDriver.click(app.findViewById(R.id.leftBottomMenuButton));
         AppDriver.settle();
         View dialog = dialogRoot(app.getSupportFragmentManager());
+        assertTrue(clickText(dialog, "3 dishes"));
         assertTrue(clickText(dialog, "4 порции"));
         assertTrue(clickText(dialog, app.getString(R.string.choose)));
         AppDriver.settle();
         String sheet = AppDriver.texts(app.findViewById(R.id.bottomSheetMenu));
-        assertTrue(sheet, sheet.contains("6200") && sheet.contains("4 servings"));
+        assertTrue(sheet, sheet.contains("3720") && sheet.contains("3 dishes, 4 servings"));
+        AppDriver.click(app.findViewById(R.id.checkoutButton));
+        AppDriver.settle();
+        Intent checkout = shadowOf(app).getNextStartedActivity();
+        assertNotNull(checkout);
+        String basket = get("basket/" + ((BasketModel) checkout.getSerializableExtra("extra_basket_model")).getBasketJwt());
+        assertTrue(basket, basket.contains("\"days\": 3") && basket.contains("\"price\": 3720"));
     }
 
     /** Job 22's list of dishes, and job 25 from it: "change the set" shows the week's dishes; checkout from there puts

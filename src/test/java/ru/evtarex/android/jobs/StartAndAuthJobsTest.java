@@ -2,6 +2,7 @@ package ru.evtarex.android.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -398,7 +399,7 @@ public class StartAndAuthJobsTest {
         }
     }
 
-    /** Job 13: a link that the launcher gets is carried through the splash screen to its screen (orders). */
+    /** Job 13: a link that the launcher gets is carried through the splash screen to its screen (orders, a menu type). */
     @Test
     public void deepLinkOpensItsScreen() throws Exception {
         AppDriver.signIn("79000000113");
@@ -408,6 +409,10 @@ public class StartAndAuthJobsTest {
         Activity screen = AppDriver.start(link);
         assertTrue(screen.getClass().getName(), screen instanceof SectionsActivity);
         assertNotNull(names(((FragmentActivity) screen).getSupportFragmentManager()), find(screen, OrdersListFragment.class));
+        // A web link to one menu type opens the menu on that type.
+        screen = AppDriver.start(link.setData(Uri.parse("https://shop.example/5dinners-family")));
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.pager);
+        assertEquals("Семейное", String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
     }
 
     /** Job 14: a Mindbox push is shown as a notification; tapping it opens the app and follows its link. */
@@ -429,12 +434,16 @@ public class StartAndAuthJobsTest {
     @Test
     public void whatsNewIsShownOnce() throws Exception {
         AppDriver.signIn("79000000117");
+        // A fresh start of the app: no news kept from other tests, which share this process.
+        pricing.AppStateHolder.INSTANCE.setWhatsNewModel(null);
         Activity sections = sections(null);
         DialogFragment dialog = (DialogFragment) find(sections, ru.evtarex.android.view.dialog.WhatsNewDialogFragment.class);
         assertNotNull(dialog);
         AppDriver.click(dialog.getDialog().findViewById(R.id.container));
         AppDriver.settle();
         assertEquals(0, api("GET", "whats-new?page=1&count=1", null).getInt("count"));
+        // A menu opened again in the same run does not show them again.
+        assertNull(find(sections(null), ru.evtarex.android.view.dialog.WhatsNewDialogFragment.class));
     }
 
     /** Job 18: credited bonuses are announced once; "more" opens the bonus history. */
