@@ -454,7 +454,7 @@ public class OrderJobsTest {
         click(dishCard(dishes, "Стейк рибай с овощами гриль").findViewById(R.id.actionButton));
         click(editor.findViewById(R.id.infoOrder));
         String details = AppDriver.texts(editor.findViewById(R.id.bottomSheetMenu));
-        assertTrue(details, details.contains("2\u00a0160 ₽\nОригинальное, 3 dishes, 2 servings"));
+        assertTrue(details, details.contains("Оригинальное, 3 dishes, 2 servings\n2\u00a0160 ₽"));
         click(editor.findViewById(R.id.infoOrder));
         click(editor.findViewById(R.id.checkoutButton));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.nextButton));

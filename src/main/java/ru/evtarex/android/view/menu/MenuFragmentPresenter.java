@@ -791,7 +791,10 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
             openCheckout(sm.basketModel);
             return;
         }
-        addToCompositeDisposable(withLoading(getBasketJwtSingle()
+        // Checkout reads the stored basket back, so a new order goes into a new basket, which is stored.
+        Single<String> basketJwt = sm.isSubscriptionMenuEditing ? getBasketJwtSingle()
+                : menuInteractor.getNewBasketSingle().map(BasketModel::getBasketJwt);
+        addToCompositeDisposable(withLoading(basketJwt
                 .flatMap(jwt -> menuInteractor.postMenuToBasket(jwt, sm.menuTypeId, sm.week, sm.year,
                         sm.selectedDaysCount, sm.selectedServingsCount, MenuDishes.addedIds(sm.menu))))
                 .subscribeOn(Schedulers.io())
