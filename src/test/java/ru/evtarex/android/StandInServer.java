@@ -38,10 +38,14 @@ public final class StandInServer extends ExternalResource {
 
     @Override
     protected void after() {
-        if (process == null) return;
-        process.destroy();
+        if (process != null) stop(process);
+    }
+
+    /** Ends a server process and waits for it, else the next class may find it still answering, and then gone. */
+    public static void stop(Process server) {
+        server.destroy();
         try {
-            process.waitFor(); // else the next class may find this server still answering, and then gone
+            server.waitFor();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }

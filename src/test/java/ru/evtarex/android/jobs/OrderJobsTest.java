@@ -100,12 +100,7 @@ public class OrderJobsTest {
 
         @Override
         protected void after() {
-            server.destroy();
-            try {
-                server.waitFor(); // else the next class may find this server still answering, and then gone
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            StandInServer.stop(server);
         }
     }).around(new StandInServer());
     private static final String API = "http://localhost:" + StandInServer.PORT;
