@@ -373,23 +373,24 @@ public class OrderJobsTest {
     @Test
     public void job36MoveTheDeliveryOfOneOrder() throws Exception {
         Activity finish = cashOrder("79990003601", true);
-        http("POST", "/api/v1/addresses", "{\"address_str\":\"г Москва, ул Арбат, д 24\",\"apartment\":\"3\"}");
         String before = order().getJSONObject("delivery").getString("from");
         click(finish.findViewById(R.id.openOrderList));
         Activity orders = follow(finish);
         click(orders.findViewById(R.id.dateTv));
         Activity details = follow(orders);
         assertEquals(OrderDetailsActivity.class, details.getClass());
-        ((Spinner) details.findViewById(R.id.addressSpinner)).setSelection(1);   // the address added last
-        AppDriver.settle();
+        // One order's address is not offered (a subscription's is).
+        assertTrue("the address is offered", !details.findViewById(R.id.addressSpinner).isShown() && !details.findViewById(R.id.addAddress).isShown());
         Spinner dates = details.findViewById(R.id.deliveryDateSpinner);
         dates.setSelection(0);
+        AppDriver.settle();
+        click(details.findViewById(R.id.contactlessDeliveryCheckBox));
         AppDriver.settle();
         click(details.findViewById(R.id.saveButton));
         String after = order().getJSONObject("delivery").getString("from");
         assertTrue(before + " -> " + after, after.compareTo(before) < 0);
         assertTrue(dates.getSelectedItem() + " for " + after, String.valueOf(dates.getSelectedItem()).startsWith(Integer.parseInt(after.substring(8, 10)) + " "));
-        assertEquals("г Москва, ул Арбат, д 24", order().getJSONObject("delivery").getString("address"));
+        assertTrue(order().getBoolean("is_contactless_delivery"));
         assertTrue(details.isFinishing());
     }
 

@@ -120,7 +120,7 @@ public class EditOrderFragment extends BaseFragment<EditOrderFragmentPresenter, 
           false,
           stateModel.orderModel.isContactlessDelivery(),
           stateModel.orderModel.isPaperlessRecipe(),
-          true,
+          false,
           new FullDeliveryModel(
               stateModel.orderModel.getCardModel() == null ? "" : stateModel.orderModel
                   .getCardModel().getId(),
