@@ -212,6 +212,14 @@ public class SubscriptionRecipeJobsTest {
         assertTrue(time, time.matches("0[78]:\\d\\d"));   // the 8.3 minutes of the step count down
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).size() > 0);
         timer.stop(((DisplayDishModel) started.getSerializableExtra("dish")).getId(), 1, true);   // the person stops it
+        AppDriver.settle();
+        for (int i = 1; i < steps.size() - 1; i++) {   // on to the last page, after the last step
+            AppDriver.click(steps.get(i).getView().findViewById(R.id.nextButton));
+            AppDriver.settle();
+        }
+        View last = steps.get(steps.size() - 1).getView();
+        assertTrue(last.findViewById(R.id.share).isShown());
+        assertFalse("the last page offers a timer", last.findViewById(R.id.launchTimerButton).isShown());
     }
 
     // ---- helpers

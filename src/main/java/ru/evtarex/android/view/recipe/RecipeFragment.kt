@@ -518,8 +518,8 @@ class RecipeFragment : BaseFragment<RecipeFragmentPresenter, RecipeFragmentState
 
     override fun onResume() {
         super.onResume()
-        // A recreated view starts with the launch button showing. While a timer runs, the running
-        // layout is restored instead.
+        // A recreated view shows the launch button again for a step with a timer. While a timer
+        // runs, the running layout is restored instead.
         if (isTimerActive) {
             binding.apply {
                 launchTimerButton.visibility = View.GONE
