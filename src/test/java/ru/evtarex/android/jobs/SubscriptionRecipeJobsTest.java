@@ -162,6 +162,10 @@ public class SubscriptionRecipeJobsTest {
         RecyclerView reasons = find(cancellation.getWindow().getDecorView(), RecyclerView.class, null);
         AppDriver.click(find(reasons.getChildAt(0), CheckBox.class, null));
         AppDriver.settle();
+        click(cancellation.getWindow().getDecorView(), cancellation.getString(R.string.another_reason_name));   // the other reason opens a comment field
+        EditText comment = (EditText) reveal(reasons, () -> find(reasons, EditText.class, null));
+        assertNotNull("no comment field in\n" + AppDriver.texts(cancellation.getWindow().getDecorView()), comment);
+        comment.setText("Переезжаю в другой город");
         clickId(cancellation, R.id.sendFeedback);
         assertFalse(api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject().get("is_active").getAsBoolean());
     }
