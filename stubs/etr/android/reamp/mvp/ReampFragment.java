@@ -46,7 +46,10 @@ public abstract class ReampFragment<P extends ReampPresenter<SM>, SM extends Rea
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        getPresenter().onResult(requestCode, resultCode, data);
+        // A Reamp activity hands every result to this presenter too (passResult): the presenter takes it once.
+        FragmentActivity activity = getActivity();
+        Object result = activity instanceof ReampAppCompatActivity ? ((ReampAppCompatActivity<?, ?>) activity).result : null;
+        getPresenter().takeResult(result, requestCode, resultCode, data);
     }
 
     @Override

@@ -20,6 +20,8 @@ public abstract class ReampPresenter<SM extends ReampStateModel> {
     private final List<ReampView<SM>> views = new ArrayList<>();
     /** Views between onStart and onStop; they receive the state model. */
     private final List<ReampView<SM>> connected = new ArrayList<>();
+    /** The activity result that onResult had last. */
+    private Object lastResult;
 
     public SM getStateModel() {
         return stateModel;
@@ -103,6 +105,15 @@ public abstract class ReampPresenter<SM extends ReampStateModel> {
 
     /** Forwarded from the view's onActivityResult. */
     public void onResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    /** Hands an activity result to onResult unless it came here already (result is the activity's mark of it). */
+    void takeResult(Object result, int requestCode, int resultCode, Intent data) {
+        if (result != null && result == lastResult) {
+            return;
+        }
+        lastResult = result;
+        onResult(requestCode, resultCode, data);
     }
 
     /** Called when the view is finally gone (not on a configuration change). */

@@ -257,15 +257,17 @@ public class MenuJobsTest {
         assertTrue(basket, basket.contains("\"price\": 3100") && basket.contains("\"discounts\": []"));
     }
 
-    /** Job 27: checkout's next step offers the saved address with its delivery dates and time slots. */
+    /** Job 27: an address added from checkout's next step is offered at once with its delivery dates and time slots. */
     @Test
     public void chooseDeliveryAddressDateAndTime() throws Exception {
         Intent intent = toCheckout("79990002701");
-        post("addresses", "{\"address_str\": \"г Москва, ул Тверская, д 7\"}");
         Activity checkout = AppDriver.start(intent);
         AppDriver.click(checkout.findViewById(R.id.checkoutButtonText));
         AppDriver.settle();
         Fragment delivery = find(((FragmentActivity) checkout).getSupportFragmentManager(), ru.evtarex.android.view.checkout.delivery.CheckoutDeliveryFragment.class);
+        AppDriver.click(delivery.getView().findViewById(R.id.addAddress));
+        AppDriver.settle();
+        addAddress(checkout, "Тверская 7");
         String shown = AppDriver.texts(delivery.getView());
         assertTrue(shown, shown.contains("г Москва, ул Тверская, д 7") && shown.contains("08:00") && shown.contains("23:00"));
         assertTrue(shown, java.util.regex.Pattern.compile("\\d+ \\p{L}+ \\(\\p{L}+\\)").matcher(shown).find());
@@ -303,6 +305,22 @@ public class MenuJobsTest {
         Intent checkout = shadowOf(app).getNextStartedActivity();
         assertNotNull(checkout);
         return checkout;
+    }
+
+    /** Adds the street's first suggestion on the add-address screen that the activity started, and hands the
+     *  screen's result back to the activity. */
+    static void addAddress(Activity from, String street) {
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        Activity add = AppDriver.start(intent);
+        android.widget.AutoCompleteTextView field = add.findViewById(R.id.streetAutoComplete);
+        field.setText(street);
+        AppDriver.settle();
+        field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        AppDriver.settle();
+        assertTrue(clickText(add.getWindow().getDecorView(), add.getString(R.string.add_address)));
+        AppDriver.settle();
+        shadowOf(from).receiveResult(intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        AppDriver.settle();
     }
 
     static MenuFragment menuTab(FragmentActivity app, int position) {
@@ -365,17 +383,6 @@ public class MenuJobsTest {
             }
         }
         return null;
-    }
-
-    /** POSTs JSON to the stand-in server's v1 API with the app's token, as the app's own screens do. */
-    static void post(String path, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + StandInServer.PORT + "/api/v1/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", EvtarexApplication.getInstance().repository.getToken());
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
     }
 
     /** The stand-in server's answer to a GET of the v1 API with the app's token. */

@@ -145,6 +145,19 @@ public class SubscriptionRecipeJobsTest {
     }
 
     @Test
+    public void job40_addAddressFromCourierTab() throws Exception {
+        AppDriver.signIn("+79990004240");
+        subscribe();
+        Activity details = openSubscriptionEditor();
+        Spinner addresses = details.findViewById(R.id.addressSpinner);
+        addresses.setSelection(addresses.getCount() - 1);   // the list's last entry: add an address
+        AppDriver.settle();
+        MenuJobsTest.addAddress(details, "Арбат 24");   // the courier tab takes the new address at once
+        String shown = AppDriver.texts(details.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("г Москва, ул Арбат, д 24"));
+    }
+
+    @Test
     public void job41_cancelSubscription() throws Exception {
         AppDriver.signIn("+79990004041");
         JsonObject sub = subscribe();

@@ -1,6 +1,5 @@
 package ru.evtarex.android.view.checkout;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -126,16 +125,6 @@ public class CheckoutActivity extends BaseActivity<CheckoutActivityPresenter, Ch
         // Default back handling is skipped. The presenter decides, and it ignores the press while
         // back is blocked.
         getPresenter().onBackButtonClicked();
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // The payment screen is opened on the activity, so its result is passed on to the checkout
-        // steps (the card step waits for it), as SectionsActivity does.
-        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
-            fragment.onActivityResult(requestCode, resultCode, data);
-        }
     }
 
     @Override
