@@ -268,7 +268,8 @@ def basket_json(b, x):
                     selfmake=MT.get(mid, {}).get('selfmake', False), price=item_price(it), image=img(x, mid),
                     serving=find(SRV, it['serv'], 'count') or SRV[0],
                     dishes=[dict(id=d['id'], dish_id=d['id'], name=d['name'], image=img(x, d['id']), count=1, rate=rate(c, d), is_spicy=d['spicy'],
-                                 premium_markup=d.get('premium_markup'), diamond_markup=d.get('diamond_markup'),
+                                 premium_markup=d.get('premium_markup') and d['premium_markup'] * it['serv'],  # for the item's servings, as charged
+                                 diamond_markup=d.get('diamond_markup') and d['diamond_markup'] * it['serv'],
                                  has_preferred_components=prefs(c, d)[0],
                                  has_rejected_components=prefs(c, d)[1]) for d in ds])
         items.append(dict(id=it['id'], type=it['type'], name=name, count=it.get('count', 1), has_preferred_components=hp, has_rejected_components=hr, data=data))
@@ -346,7 +347,8 @@ def make_order(c, b, tpl, **kw):
 
 
 def roll(c):
-    """Charges subscription orders once they can no longer change and adds the orders of menu weeks newly on sale."""
+    """Charges subscription orders once they can no longer change, adds the orders of menu weeks newly on sale and keeps a
+    subscription's basket on the week of its first order that can still change."""
     for o in orders_of(c):
         if executed(o) and not o['paid'] and o['pt'] == 'pt-cash': pay(o, 'cash on delivery')
     for s in subs_of(c):
@@ -358,6 +360,9 @@ def roll(c):
         while menu_week_of((f + TD(7)).date()) in weeks():
             f, t = f + TD(7), t + TD(7)
             if f.date() >= today() + TD(CUT): make_order(c, shift_basket(c, BK[s['basket']], f.date()), dict(s, dfrom=f.isoformat(), dto=t.isoformat()), sub=s['id'])
+        nx = min((o for o in ORD.values() if o['sub'] == s['id'] and editable(o)), key=lambda o: o['dfrom'], default=None)
+        for i in BK[s['basket']]['items'] if nx else []:  # the editor offers the days of the first order that can still change
+            if i['type'] != 'dish': i['y'], i['w'] = b_week(BK[nx['basket']])
 
 
 def make_sub(c, o, name=None):
@@ -370,9 +375,8 @@ def make_sub(c, o, name=None):
 
 def sub_json(s, x):
     c, b = CL[s['client']], BK[s['basket']]; cl = calc(b); os_ = sorted([o for o in ORD.values() if o['sub'] == s['id']], key=lambda o: o['dfrom'])
-    nx = next((o for o in os_ if o['active'] and not executed(o)), s)
     return dict(id=s['id'], name=s['name'], price=cl['price'] + cl['dc'], price_wo_discount=cl['total'] + cl['dc'], is_active=s['active'], comment=s['comment'],
-                bonus_usage=s['bonus_usage'], delivery=delivery(nx, s['address'], cl['dc']), basket=basket_json(b, x), address=addr_json(c, s['address']),
+                bonus_usage=s['bonus_usage'], delivery=delivery(s, s['address'], cl['dc']), basket=basket_json(b, x), address=addr_json(c, s['address']),
                 orders=[order_json(o, x) for o in os_], bank_card=card_old(find(c['cards'], s['card'])),
                 is_contactless_delivery=s['is_contactless_delivery'], digital_recipe=s['digital_recipe'])
 

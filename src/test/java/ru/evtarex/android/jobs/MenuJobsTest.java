@@ -240,6 +240,30 @@ public class MenuJobsTest {
         assertTrue(AppDriver.texts(items), AppDriver.texts(items).contains(checkout.getString(R.string.delivery_name) + "\n" + delivery + " ₽"));
     }
 
+    /** Job 26 with premium dishes: checkout's surcharge is what the server charges for them, a markup a person for each serving. */
+    @Test
+    public void checkoutSurchargeOfPremiumDishes() throws Exception {
+        FragmentActivity app = menu("79990002603");
+        RecyclerView dishes = menuTab(app, 1).requireView().findViewById(R.id.recyclerView);
+        for (String dish : new String[]{"Гречка по-купечески с говядиной", "Курица терияки с рисом", "Стейк рибай с овощами гриль", "Королевские креветки в сливочном соусе"}) {
+            AppDriver.click(OrderJobsTest.dishCard(dishes, dish).findViewById(R.id.actionButton));
+            AppDriver.settle();
+        }
+        AppDriver.click(app.findViewById(R.id.checkoutButton));
+        AppDriver.settle();
+        assertTrue(clickText(dialogRoot(app.getSupportFragmentManager()), app.getString(R.string.dialog_shel_life_cancel)));
+        AppDriver.settle();
+        for (int i = 0; i < 2; i++) {   // a dialog for each premium dish chosen
+            AppDriver.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.nextButton));
+            AppDriver.settle();
+        }
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        RecyclerView items = AppDriver.start(intent).findViewById(R.id.recycler);
+        // 150 and 250 ₽ a person, for 2 servings: 800 ₽ on top of the week's 3100 ₽.
+        assertTrue(get("basket/" + ((BasketModel) intent.getSerializableExtra("extra_basket_model")).getBasketJwt()).contains("\"price\": 3900"));
+        assertTrue(AppDriver.texts(items), AppDriver.texts(items).contains("+800 ₽ surcharge"));
+    }
+
     /** Job 26's rule: a promo code the server does not know is refused and the basket keeps its price. */
     @Test
     public void unknownPromoCodeIsRefused() throws Exception {

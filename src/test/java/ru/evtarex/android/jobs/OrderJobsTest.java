@@ -461,6 +461,10 @@ public class OrderJobsTest {
         AppDriver.settle();
         String saved = order().getJSONObject("basket").toString();
         assertTrue(saved, saved.contains("Стейк рибай") && !saved.contains("Гречка по-купечески"));
+        // The orders list shows the steak's markup for the order's servings, as charged.
+        assertEquals(2160, order().getJSONObject("basket").getInt("price_wo_discount"));
+        String listed = AppDriver.texts(orders.getWindow().getDecorView());
+        assertTrue(listed, listed.contains("+300 ₽ for 2 servings"));
     }
 
     /** The card of the dish named in a menu's list, scrolled into view. */

@@ -413,6 +413,10 @@ public class StartAndAuthJobsTest {
         screen = AppDriver.start(link.setData(Uri.parse("https://shop.example/5dinners-family")));
         androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.pager);
         assertEquals("Семейное", String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
+        // The app's own link to the 20-minute menu, whose type the app names by its menu_id_20minutes string.
+        screen = AppDriver.start(link.setData(Uri.parse("shopapp://menu/20min")));
+        pager = screen.findViewById(R.id.pager);
+        assertEquals("20 минут", String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
     }
 
     /** Job 14: a Mindbox push is shown as a notification; tapping it opens the app and follows its link. */

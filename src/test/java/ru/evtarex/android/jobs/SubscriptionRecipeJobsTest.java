@@ -114,16 +114,41 @@ public class SubscriptionRecipeJobsTest {
         Spinner dates = root.findViewById(R.id.deliveryDateSpinner);   // and the last delivery day of the week
         dates.setSelection(dates.getCount() - 1);
         AppDriver.settle();
-        String label = String.valueOf(dates.getSelectedItem());   // "Пятница (с 25 декабря)"
+        String label = String.valueOf(dates.getSelectedItem());   // "Пятница (с 1 января)"
         int day = java.util.Arrays.asList("Понедельник", "Вторник", "Среда", "Четверг", "Пятница", "Суббота", "Воскресенье").indexOf(label.split(" ")[0]) + 1;
+        ru.evtarex.android.view.widget.IntervalRangeSlider time = root.findViewById(R.id.interval_range_slider);   // 18-22 becomes 18-20
+        drag(time, time.getValues().get(1), time.getValues().get(1) - 2 * time.getStepSize());
         AppDriver.click(root.findViewById(R.id.saveButton));
         AppDriver.settle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), details.getString(R.string.dialog_save_subscription_ok));
         JsonObject saved = api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject();
         assertEquals("Ужины для семьи", saved.get("name").getAsString());
+        JsonObject next = null;
         for (JsonElement order : saved.getAsJsonArray("orders")) {   // the orders that can still change come on the new day
             if (order.getAsJsonObject().get("is_editable").getAsBoolean()) assertEquals(label, day, order.getAsJsonObject().getAsJsonObject("delivery").get("day").getAsInt());
+            if (next == null && order.getAsJsonObject().get("is_editable").getAsBoolean()) next = order.getAsJsonObject();
         }
+        // The first of them on the date offered; the list and the editor opened again show the new day and time.
+        assertEquals(label, new ru.evtarex.android.view.utils.StringFormatter(details).formatSubscriptionDeliveryDate(next.getAsJsonObject("delivery").get("from").getAsString()));
+        String shown = AppDriver.texts(openSubscriptions().getWindow().getDecorView());
+        assertTrue(shown, shown.contains(java.time.DayOfWeek.of(day).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH) + ", from 18:00 to 20:00"));
+        root = openSubscriptionEditor().getWindow().getDecorView();
+        assertEquals(label, String.valueOf(((Spinner) root.findViewById(R.id.deliveryDateSpinner)).getSelectedItem()));
+        time = root.findViewById(R.id.interval_range_slider);
+        assertTrue(time.getDeliveryFrom() + " " + time.getDeliveryTo(), time.getDeliveryFrom().contains("T18:00") && time.getDeliveryTo().contains("T20:00"));
+    }
+
+    /** Drags a slider's thumb from one value to another, as a finger does. */
+    private static void drag(com.google.android.material.slider.RangeSlider slider, float from, float to) {
+        assertTrue(slider.isShown() && slider.isEnabled());
+        float y = slider.getHeight() / 2f, span = slider.getValueTo() - slider.getValueFrom();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            float x = slider.getTrackSidePadding() + (from + (to - from) * i / 10 - slider.getValueFrom()) / span * slider.getTrackWidth();
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 20, action, x, y, 0));
+        }
+        AppDriver.settle();
     }
 
     @Test
