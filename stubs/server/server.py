@@ -806,7 +806,7 @@ def say(c, text, from_user):
 # -- addresses
 def addr_from(r, a):
     a.update({k: r[k] for k in ('address_str', 'apartment', 'entrance', 'floor', 'intercom', 'comment', 'client_name', 'phone') if k in r})
-    a['name'] = a['address_str'] = need((a.get('address_str') or '').strip(), 'Укажите адрес', 'address_str'); hit = find(S['addresses'], a['address_str'], 'value')
+    a['address_str'] = need((a.get('address_str') or '').strip(), 'Укажите адрес', 'address_str'); hit = find(S['addresses'], a['address_str'], 'value')
     a['lat'], a['lon'] = (r['lat'], r.get('lon')) if r.get('lat') else (hit['lat'], hit['lon']) if hit else (a.get('lat'), a.get('lon'))
     a['is_validated'] = bool(hit or a['lat']); return a
 

@@ -293,7 +293,9 @@ public class MenuJobsTest {
         AppDriver.settle();
         addAddress(checkout, "Тверская 7");
         String shown = AppDriver.texts(delivery.getView());
-        assertTrue(shown, shown.contains("г Москва, ул Тверская, д 7") && shown.contains("08:00") && shown.contains("23:00"));
+        // The address stands once: it has no name of its own.
+        assertEquals(shown, 1, shown.split("г Москва, ул Тверская, д 7", -1).length - 1);
+        assertTrue(shown, shown.contains("08:00") && shown.contains("23:00"));
         assertTrue(shown, java.util.regex.Pattern.compile("\\d+ \\p{L}+ \\(\\p{L}+\\)").matcher(shown).find());
         AppDriver.click(delivery.getView().findViewById(R.id.checkout));
         AppDriver.settle();
