@@ -375,8 +375,11 @@ def make_sub(c, o, name=None):
 
 def sub_json(s, x):
     c, b = CL[s['client']], BK[s['basket']]; cl = calc(b); os_ = sorted([o for o in ORD.values() if o['sub'] == s['id']], key=lambda o: o['dfrom'])
+    nx, f = next((o for o in os_ if editable(o)), None), pdt(s['dfrom'])  # its day and time on the date of its first order that can still change
+    d = nx and next((d for d in ddates(*b_week(BK[nx['basket']])) if d.weekday() == f.weekday()), None)  # the week its basket and day list stand on (roll)
+    dl = dict(s, **{k: pdt(s[k]).replace(d.year, d.month, d.day).isoformat() for k in ('dfrom', 'dto')}) if d else s
     return dict(id=s['id'], name=s['name'], price=cl['price'] + cl['dc'], price_wo_discount=cl['total'] + cl['dc'], is_active=s['active'], comment=s['comment'],
-                bonus_usage=s['bonus_usage'], delivery=delivery(s, s['address'], cl['dc']), basket=basket_json(b, x), address=addr_json(c, s['address']),
+                bonus_usage=s['bonus_usage'], delivery=delivery(dl, s['address'], cl['dc']), basket=basket_json(b, x), address=addr_json(c, s['address']),
                 orders=[order_json(o, x) for o in os_], bank_card=card_old(find(c['cards'], s['card'])),
                 is_contactless_delivery=s['is_contactless_delivery'], digital_recipe=s['digital_recipe'])
 

@@ -110,6 +110,7 @@ public class SubscriptionRecipeJobsTest {
         JsonObject sub = subscribe();
         Activity details = openSubscriptionEditor();
         View root = details.getWindow().getDecorView();
+        assertFalse("Save before a change", root.findViewById(R.id.saveButton).isEnabled());   // grey until something changes
         ((EditText) root.findViewById(R.id.subscriptionName)).setText("Ужины для семьи");
         Spinner dates = root.findViewById(R.id.deliveryDateSpinner);   // and the last delivery day of the week
         dates.setSelection(dates.getCount() - 1);
