@@ -15,8 +15,8 @@ import ru.evtarex.android.view.utils.StringFormatter;
 
 /**
  * Builds the price-breakdown rows of the menu and order bottom sheets, in the order the sheet
- * shows them: menu or dish rows (with the premium markup), discounts, delivery, the free-delivery progress
- * row, the final price and cashback.
+ * shows them: menu or dish rows, discounts, delivery, the free-delivery progress row, the final
+ * price and cashback. The sheet lists the premium dishes with their markups in rows of its own.
  */
 public class BottomSheetItemFactory {
     private final ResourceManager resourceManager;
@@ -103,13 +103,6 @@ public class BottomSheetItemFactory {
                     items.add(row(text, menuPrice, false, false, false, false, false, 0f, false));
                 }
             }
-        }
-        // Premium and diamond markups of the added dishes are charged per person on top of the
-        // menu price; they are shown in the menu row.
-        int markup = MarkupCalculator.computeMarkupTotal(menu, selectedServings);
-        if (markup > 0 && !items.isEmpty()) {
-            DisplayBottomSheetItem first = items.remove(0);
-            items.add(0, row(first.getText(), Integer.parseInt(first.getPrice()) + markup, false, false, false, false, false, 0f, false));
         }
         addDiscounts(items, discounts, true);
         items.add(row(resourceManager.getString(R.string.delivery_name), deliveryPrice, false, false, false, true, false, 0f, false));

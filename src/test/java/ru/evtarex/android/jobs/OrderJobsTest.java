@@ -443,14 +443,16 @@ public class OrderJobsTest {
         AppDriver.settle();
         MenuJobsTest.dismissDialogs(editor.getSupportFragmentManager());
         // The order holds the first three dishes of "original": the third is swapped for the premium steak (150 ₽
-        // a person), which the order details add to the week's 1860 ₽ for 2 servings.
+        // a person), which the order details list once, beside the week's 1860 ₽ for 2 servings; their total is
+        // the order's price before discount, as the server counts it below, and the cashback is that total's.
         androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.pager);
         RecyclerView dishes = MenuJobsTest.menuTab(editor, pager.getCurrentItem()).requireView().findViewById(R.id.recyclerView);
         click(dishCard(dishes, "Гречка по-купечески с говядиной").findViewById(R.id.actionButton));
         click(dishCard(dishes, "Стейк рибай с овощами гриль").findViewById(R.id.actionButton));
         click(editor.findViewById(R.id.infoOrder));
         String details = AppDriver.texts(editor.findViewById(R.id.bottomSheetMenu));
-        assertTrue(details, details.contains("Оригинальное, 3 dishes, 2 servings\n2\u00a0160 ₽"));
+        assertTrue(details, details.contains("Оригинальное, 3 dishes, 2 servings\n1\u00a0860 ₽\nПРЕМИУМ\nСтейк рибай с овощами гриль\n"
+                + "+300 ₽\nDelivery\n0 ₽\nTotal\n2\u00a0160 ₽\nCashback 22 ₽"));
         click(editor.findViewById(R.id.infoOrder));
         click(editor.findViewById(R.id.checkoutButton));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.nextButton));
