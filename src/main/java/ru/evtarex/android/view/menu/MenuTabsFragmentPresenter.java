@@ -270,11 +270,6 @@ public class MenuTabsFragmentPresenter extends BasePresenter<MenuTabsFragmentSta
         int cashbackSize = (int) Math.round(fullMenuPrice * 0.1);
 
         getStateModel().premiumPrice = deliveryPrice;
-        // An edited order's basket is priced only once the change is saved: the sheet's total is
-        // the order's price before discount as the server counts it, the menu's with the markups.
-        if (getStateModel().isMenuEditing) {
-            getStateModel().priceWithoutDiscount = fullMenuPrice;
-        }
 
         getStateModel().setPriceMenuAction.set(fullMenuPrice);
         getStateModel().price = basketPrice;
