@@ -240,7 +240,7 @@ public class MenuJobsTest {
         assertTrue(AppDriver.texts(items), AppDriver.texts(items).contains(checkout.getString(R.string.delivery_name) + "\n" + delivery + " ₽"));
     }
 
-    /** Job 26 with premium dishes: checkout's surcharge is what the server charges for them, a markup a person for each serving. */
+    /** Job 26 with premium dishes: the cards and dialogs tell their markups, and checkout's surcharge is what the server charges for them, a markup a person for each serving. */
     @Test
     public void checkoutSurchargeOfPremiumDishes() throws Exception {
         FragmentActivity app = menu("79990002603");
@@ -249,11 +249,16 @@ public class MenuJobsTest {
             AppDriver.click(OrderJobsTest.dishCard(dishes, dish).findViewById(R.id.actionButton));
             AppDriver.settle();
         }
+        // The card's markup reads whole; the dialog below tells it for the servings.
+        View card = OrderJobsTest.dishCard(dishes, "Стейк рибай с овощами гриль");
+        assertEquals("+300 ₽", ((TextView) card.findViewById(R.id.premiumPriceInBasket)).getText().toString());
         AppDriver.click(app.findViewById(R.id.checkoutButton));
         AppDriver.settle();
         assertTrue(clickText(dialogRoot(app.getSupportFragmentManager()), app.getString(R.string.dialog_shel_life_cancel)));
         AppDriver.settle();
         for (int i = 0; i < 2; i++) {   // a dialog for each premium dish chosen
+            String dialog = AppDriver.texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(dialog, dialog.contains((i == 0 ? "+300" : "+500") + " ₽ for 2 servings"));
             AppDriver.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.nextButton));
             AppDriver.settle();
         }

@@ -565,10 +565,10 @@ public class DishUiDelegate {
         if (cvInBasket != null && llPremiumLayout != null && tvPremiumPrice != null && tvTitlePremiumInBasket != null && tvPremiumTitle != null && llInBasketPremiumLayout != null && tvPremiumPriceInBasket != null) {
             if (premiumMarkup != null && premiumMarkup != 0) {
 
-                // The large format is used while the basket card is visible, and the detail format
+                // The small format is used while the basket card is visible, and the detail format
                 // otherwise. This depends on the card's visibility having been set earlier in the
                 // bind.
-                String format = cvInBasket.getVisibility() == View.VISIBLE ? tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_large) : tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
+                String format = cvInBasket.getVisibility() == View.VISIBLE ? tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small) : tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
                 // One serving counts as two. The markup is multiplied only for an added dish. For
                 // example, a markup of 99 becomes 396 for four servings and 198 for one. When not
                 // added, it stays 99.
@@ -587,7 +587,7 @@ public class DishUiDelegate {
 
             } else if (diamondMarkup != null && diamondMarkup != 0) {
 
-                String format = cvInBasket.getVisibility() == View.VISIBLE ? tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_large) : tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
+                String format = cvInBasket.getVisibility() == View.VISIBLE ? tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small) : tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
                 int quantity = servingsCount == 1 ? 2 : servingsCount;
                 if (isDishAdded) {
                     diamondMarkup = diamondMarkup * quantity;
@@ -612,9 +612,8 @@ public class DishUiDelegate {
     }
 
     /**
-     * Same precedence and scaling as the large variant, but it uses the small format while the
-     * basket card is visible. In the basket it swaps the plain "in basket" text for the premium
-     * text and icon.
+     * Same precedence, scaling and formats as the large variant. In the basket it swaps the plain
+     * "in basket" text for the premium text and icon.
      */
     private void updatePremiumSmall(boolean isDishAdded, CardView cvInBasket, LinearLayout llPremiumLayout, TextView tvPremiumPrice, TextView tvPremiumTitle, TextView tvPremiumPriceInBasket, TextView tvInBasketText, TextView tvInBasketPremiumText, Integer premiumMarkup, Integer diamondMarkup, int servings) {
         if (cvInBasket != null && llPremiumLayout != null && tvPremiumPrice != null && tvPremiumTitle != null && tvInBasketText != null && tvInBasketPremiumText != null && tvPremiumPriceInBasket != null) {
@@ -666,7 +665,7 @@ public class DishUiDelegate {
 
     /**
      * Unlike the other variants, cvInBasket is optional here. The top price always uses the detail
-     * format and the in-basket price the large format, both with the same scaled markup.
+     * format and the in-basket price the small format, both with the same scaled markup.
      */
     public void updatePremiumDetail(boolean isDishAdded, LinearLayout llPremiumLayout, TextView tvPremiumPrice, TextView tvPremiumTitle, TextView tvTitlePremiumInBasket, Integer premiumMarkup, Integer diamondMarkup, int servingsCount,
                                     LinearLayout llInBasketPremiumLayout, TextView tvPremiumPriceInBasket, CardView cvInBasket) {
@@ -675,7 +674,7 @@ public class DishUiDelegate {
             String tddlg;
             if (premiumMarkup != null && premiumMarkup != 0) {
                 tdd = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
-                tddlg = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_large);
+                tddlg = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
                 // One serving counts as two. The markup is scaled only for an added dish. For
                 // example, 150 becomes 600 for four added servings.
                 int quantity = servingsCount == 1 ? 2 : servingsCount;
@@ -690,7 +689,7 @@ public class DishUiDelegate {
                 tddlg = String.format(tddlg, Integer.toString(markup));
             } else if (diamondMarkup != null && diamondMarkup != 0) {
                 tdd = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
-                tddlg = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_large);
+                tddlg = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
                 int quantity = servingsCount == 1 ? 2 : servingsCount;
                 int markup = diamondMarkup;
                 if (isDishAdded) {
