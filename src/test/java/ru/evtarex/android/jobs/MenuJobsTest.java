@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
@@ -37,6 +41,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import ru.evtarex.android.AppDriver;
 import ru.evtarex.android.EvtarexApplication;
@@ -283,6 +289,7 @@ public class MenuJobsTest {
 
     /** Job 27: an address added from checkout's next step is offered at once with its delivery dates and time slots. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chooseDeliveryAddressDateAndTime() throws Exception {
         Intent intent = toCheckout("79990002701");
         Activity checkout = AppDriver.start(intent);
@@ -293,6 +300,17 @@ public class MenuJobsTest {
         AppDriver.settle();
         addAddress(checkout, "Тверская 7");
         String shown = AppDriver.texts(delivery.getView());
+        // The times over the slider's thumbs stand whole: what the slider draws lies inside the clip its parents set.
+        View box = (View) delivery.getView().findViewById(R.id.interval_range_slider).getParent();
+        List<String> drawn = new ArrayList<>();
+        box.draw(new Canvas(Bitmap.createBitmap(box.getWidth(), box.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text + (y + paint.ascent() < getClipBounds().top ? " cut" : ""));
+                super.drawText(text, x, y, paint);
+            }
+        });
+        assertTrue(drawn.toString(), drawn.size() == 2 && !drawn.toString().contains(" cut"));
         // The address stands once: it has no name of its own.
         assertEquals(shown, 1, shown.split("г Москва, ул Тверская, д 7", -1).length - 1);
         assertTrue(shown, shown.contains("08:00") && shown.contains("23:00"));

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -56,6 +57,7 @@ import ru.evtarex.android.R;
 import ru.evtarex.android.StandInServer;
 import ru.evtarex.android.domain.interactors.MenuInteractor;
 import ru.evtarex.android.domain.interactors.OrderInteractor;
+import ru.evtarex.android.domain.interactors.SettingsInteractor;
 import ru.evtarex.android.domain.models.BasketModel;
 import ru.evtarex.android.view.cabinet.dialog.CardTypeBottomSheet;
 import ru.evtarex.android.view.checkout.CheckoutActivity;
@@ -400,10 +402,12 @@ public class OrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void job38RateADeliveredOrder() throws Exception {
         Activity finish = cashOrder("79990003801");
         try {
             Files.write(CLOCK.toPath(), "8".getBytes());  // a week later: the delivery window has passed
+            new SettingsInteractor().syncOrderServices().blockingGet();  // as the app's start does: the services to rate
             click(finish.findViewById(R.id.openOrderList));
             Activity orders = follow(finish);
             click(orders.findViewById(R.id.editOrderTv));
@@ -411,7 +415,17 @@ public class OrderJobsTest {
             assertEquals(RateOrderActivity.class, rate.getClass());
             List<RatingBar> bars = new ArrayList<>();
             ratings(rate.getWindow().getDecorView(), bars);
-            assertTrue(!bars.isEmpty());
+            assertEquals(7, bars.size());  // 3 dishes, 4 services
+            // Each row reads its name, its stars, then (at a low score) its comment box, off the screen's edge.
+            for (RatingBar bar : bars) bar.setRating(2);
+            AppDriver.settle();
+            for (RatingBar bar : bars) {
+                View row = (View) bar.getParent(), comment = row.findViewById(R.id.commentLayout);
+                View name = row.findViewById(row.findViewById(R.id.dishNameTv) != null ? R.id.dishNameTv : R.id.serviceNameTv);
+                int[] at = new int[2];
+                name.getLocationInWindow(at);
+                assertTrue(AppDriver.texts(row), name.getBottom() <= bar.getTop() && bar.getBottom() <= comment.getTop() && comment.isShown() && at[0] > 0);
+            }
             for (RatingBar bar : bars) bar.setRating(5);
             AppDriver.settle();
             RecyclerView list = rate.findViewById(R.id.recyclerView);
