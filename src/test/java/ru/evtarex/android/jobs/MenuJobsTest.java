@@ -111,6 +111,8 @@ public class MenuJobsTest {
 
     /** Job 21: two menu types chosen on "what to choose" are compared side by side. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w320dp-h800dp")
     public void compareMenuTypes() throws Exception {
         FragmentActivity app = menu("79990002101");
         WhatToChooseFragment choose = find(app.getSupportFragmentManager(), WhatToChooseFragment.class);
@@ -125,6 +127,11 @@ public class MenuJobsTest {
         Activity screen = AppDriver.start(compare);
         String shown = AppDriver.texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("25–40 мин") && shown.contains("15–30 мин"));
+        // Each menu's name over its column stands whole.
+        for (int id : new int[] {R.id.leftSpinner, R.id.rightSpinner}) {
+            TextView name = (TextView) ((Spinner) screen.findViewById(id)).getSelectedView();
+            assertEquals(name.getText().toString(), 1, name.getLineCount());
+        }
     }
 
     /** Job 22: 3 dishes and 4 servings chosen in the servings dialog change the price of the week; the week's first
