@@ -346,6 +346,16 @@ def make_order(c, b, tpl, **kw):
     o.update(kw); b['owner'] = c['id']; ORD[o['id']] = o; return o
 
 
+def weekday_in(o, f):
+    """The delivery date of order o's week that falls on f's weekday, or None."""
+    return next((d for d in ddates(*b_week(BK[o['basket']])) if d.weekday() == f.weekday()), None)
+
+
+def open_order(s):
+    """A subscription's first order that can still change, or None."""
+    return min((o for o in ORD.values() if o['sub'] == s['id'] and editable(o)), key=lambda o: o['dfrom'], default=None)
+
+
 def roll(c):
     """Charges subscription orders once they can no longer change, adds the orders of menu weeks newly on sale and keeps a
     subscription's basket on the week of its first order that can still change."""
@@ -360,7 +370,7 @@ def roll(c):
         while menu_week_of((f + TD(7)).date()) in weeks():
             f, t = f + TD(7), t + TD(7)
             if f.date() >= today() + TD(CUT): make_order(c, shift_basket(c, BK[s['basket']], f.date()), dict(s, dfrom=f.isoformat(), dto=t.isoformat()), sub=s['id'])
-        nx = min((o for o in ORD.values() if o['sub'] == s['id'] and editable(o)), key=lambda o: o['dfrom'], default=None)
+        nx = open_order(s)
         for i in BK[s['basket']]['items'] if nx else []:  # the editor offers the days of the first order that can still change
             if i['type'] != 'dish': i['y'], i['w'] = b_week(BK[nx['basket']])
 
@@ -375,8 +385,8 @@ def make_sub(c, o, name=None):
 
 def sub_json(s, x):
     c, b = CL[s['client']], BK[s['basket']]; cl = calc(b); os_ = sorted([o for o in ORD.values() if o['sub'] == s['id']], key=lambda o: o['dfrom'])
-    nx, f = next((o for o in os_ if editable(o)), None), pdt(s['dfrom'])  # its day and time on the date of its first order that can still change
-    d = nx and next((d for d in ddates(*b_week(BK[nx['basket']])) if d.weekday() == f.weekday()), None)  # the week its basket and day list stand on (roll)
+    nx, f = open_order(s), pdt(s['dfrom'])  # its day and time on the date of its first order that can still change
+    d = nx and weekday_in(nx, f)  # the week its basket and day list stand on (roll)
     dl = dict(s, **{k: pdt(s[k]).replace(d.year, d.month, d.day).isoformat() for k in ('dfrom', 'dto')}) if d else s
     return dict(id=s['id'], name=s['name'], price=cl['price'] + cl['dc'], price_wo_discount=cl['total'] + cl['dc'], is_active=s['active'], comment=s['comment'],
                 bonus_usage=s['bonus_usage'], delivery=delivery(dl, s['address'], cl['dc']), basket=basket_json(b, x), address=addr_json(c, s['address']),
@@ -1043,7 +1053,7 @@ def r_sub(x, m, sid):
     f, t = pdt(r.get('delivery_from')), pdt(r.get('delivery_to')); f, t = (f, t) if f and t and f < t else (None, None)
     for o in [o for o in ORD.values() if o['sub'] == sid and editable(o)]:
         o.update({k: s[k] for k in ('address', 'card', 'dtype', 'comment', 'is_contactless_delivery', 'digital_recipe')})
-        d = f and next((d for d in ddates(*b_week(BK[o['basket']])) if d.weekday() == f.weekday()), None)  # the new day of the order's week
+        d = f and weekday_in(o, f)  # the new day of the order's week
         if d: o['dfrom'], o['dto'] = (v.replace(d.year, d.month, d.day).isoformat() for v in (f, t))
     if f: s['dfrom'], s['dto'] = f.isoformat(), t.isoformat()
     return sub_json(s, x)
