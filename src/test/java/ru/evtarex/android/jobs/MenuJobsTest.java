@@ -156,6 +156,28 @@ public class MenuJobsTest {
         assertTrue(basket, basket.contains("\"days\": 3") && basket.contains("\"price\": 3720"));
     }
 
+    /** Jobs 19 and 22 with premium dishes: the menu sheet's cashback counts the markups once, as its total and checkout do. */
+    @Test
+    public void sheetCashbackOfPremiumDishes() throws Exception {
+        FragmentActivity app = menu("79990002203");
+        AppDriver.click(app.findViewById(R.id.leftBottomMenuButton));
+        AppDriver.settle();
+        View dialog = dialogRoot(app.getSupportFragmentManager());
+        assertTrue(clickText(dialog, "4 dishes"));
+        assertTrue(clickText(dialog, app.getString(R.string.choose)));
+        AppDriver.settle();
+        RecyclerView dishes = menuTab(app, 1).requireView().findViewById(R.id.recyclerView);
+        for (String dish : new String[]{"Гречка по-купечески с говядиной", "Курица терияки с рисом", "Стейк рибай с овощами гриль", "Королевские креветки в сливочном соусе"}) {
+            AppDriver.click(OrderJobsTest.dishCard(dishes, dish).findViewById(R.id.actionButton));
+            AppDriver.settle();
+        }
+        AppDriver.click(app.findViewById(R.id.infoOrder));
+        AppDriver.settle();
+        // 2480 ₽ for the 4 days and 800 ₽ of markups for 2 servings; 1 % of 3280 ₽ is 33 ₽.
+        String sheet = AppDriver.texts(app.findViewById(R.id.bottomSheetMenu));
+        assertTrue(sheet, sheet.contains("Total\n3\u00a0280 ₽") && sheet.contains("Cashback 33 ₽"));
+    }
+
     /** Job 22's list of dishes, and job 25 from it: "change the set" shows the week's dishes; checkout from there puts
      *  them into a basket, opens checkout and reports the basket to Mindbox once. */
     @Test

@@ -272,14 +272,13 @@ public class MenuService {
                     false
             ));
         }
-        // heatPrice is added to every row counted here, including the delivery row and the
-        // zero-priced progress row. With three rows and a heatPrice of 50, the amount grows by
-        // 150. Every price is a String.valueOf of an int, so parseInt does not fail on these rows.
-        int amount = 0;
+        // heatPrice counts once, as in the final row. Every price is a String.valueOf of an int,
+        // so parseInt does not fail on these rows.
+        int amount = heatPrice;
         if (!items.isEmpty()) {
             for (DisplayBottomSheetItem item : items) {
                 boolean discount = item.isDiscount();
-                int price = Integer.parseInt(item.getPrice()) + heatPrice;
+                int price = Integer.parseInt(item.getPrice());
                 if (discount) {
                     amount -= price;
                 } else {
