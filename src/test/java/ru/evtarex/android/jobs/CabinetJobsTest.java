@@ -348,12 +348,32 @@ public class CabinetJobsTest {
         assertTrue(me, me.contains("+79995000148"));
     }
 
+    /** Orders the Original menu as a subscription of the given name to the given address, as checkout does. */
+    private static void subscribe(String address, String name) throws Exception {
+        String jwt = new org.json.JSONObject(api("basket").substring(4)).getString("basket_jwt");
+        api("POST", "basket/" + jwt + "/menu", "{\"menu_type_id\":\"original\",\"days\":3,\"serving\":2}");
+        String id = new org.json.JSONObject(api("POST", "addresses", "{\"address_str\":\"" + address + "\"}").substring(4)).getString("id");
+        String date = new org.json.JSONArray(api("basket/" + jwt + "/delivery-dates?address_id=" + id).substring(4)).getJSONObject(0).getString("date");
+        org.json.JSONObject slot = new org.json.JSONObject(api("basket/" + jwt + "/delivery-intervals?date=" + date.substring(0, 10) + "&address_id=" + id)
+                .substring(4)).getJSONObject("default_interval");
+        api("POST", "orders", new org.json.JSONObject().put("basket_id", jwt).put("address_id", id).put("delivery_from", slot.get("from"))
+                .put("delivery_to", slot.get("to")).put("payment_type_id", "pt-cash").put("subscription_name", name).toString());
+    }
+
+    /** The Addresses list row that shows the given address. */
+    private static View addressRow(Activity screen, String address) {
+        return (View) find(root(screen), address).getParent();
+    }
+
     @Test
     public void job49_addAddressFromSuggestions() throws Exception {
+        AppDriver.signIn("79995000049");
+        subscribe("г Москва, ул Арбат, д 24", "Баланс на двоих");
         Activity screen = cabinet("79995000049");
         tap(root(screen), "Addresses");
         tapInList(screen, R.id.recyclerView, R.id.addAddressContainer);
-        Activity add = next(screen, AddAddressActivity.class);
+        Intent intent = started(screen, AddAddressActivity.class);
+        Activity add = AppDriver.start(intent);
         android.widget.AutoCompleteTextView street = add.findViewById(R.id.streetAutoComplete);
         street.setText("Тверская 7");
         AppDriver.settle();
@@ -363,6 +383,16 @@ public class CabinetJobsTest {
         press(add.findViewById(R.id.addAddress));
         String list = api("addresses");
         assertTrue(list, list.contains("г Москва, ул Тверская, д 7"));
+        // Back on the list, the subscribed address reads its subscription, the new one none.
+        shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, null);
+        AppDriver.settle();
+        String arbat = AppDriver.texts(addressRow(screen, "г Москва, ул Арбат, д 24"));
+        assertTrue(arbat, arbat.contains("Баланс на двоих"));
+        String tverskaya = AppDriver.texts(addressRow(screen, "г Москва, ул Тверская, д 7"));
+        assertTrue(tverskaya, tverskaya.contains("No subscription"));
+        // The subscribed address cannot be deleted from its edit screen.
+        press(addressRow(screen, "г Москва, ул Арбат, д 24").findViewById(R.id.editAddressImageView));
+        assertEquals(View.GONE, next(screen, AddAddressActivity.class).findViewById(R.id.removeButton).getVisibility());
     }
 
     /** Lets the WebView's client see the redirect to the server's path, as the WebView does; whether it kept it. */

@@ -370,6 +370,7 @@ class EvtarexRepository @Inject constructor(
 
     override fun getAddressesFromNetwork(): Single<List<AddressModel>> =
         api.getAddresses(authToken).body().doOnSuccess { clientDao.replaceAddresses(it) }
+            .map { profileService.addAddressesWithMultisubscriptions(it) }
 
     override fun getCashBackLvl(): Single<List<CashbackLvlModel>> = api.getCashbackLvl(authToken).body()
 
