@@ -985,7 +985,8 @@ def r_toggle(x, oid, act):
 @api('GET', r'orders/([^/]+)/pay-link')
 def r_paylink(x, oid):
     o = my_order(x, oid); need(o['active'] and not o['paid'], 'Заказ уже оплачен или отменён', 'id')
-    if find(x.c['cards'], x.q.get('bank_card_id')): o['card'] = x.q['bank_card_id']
+    o['saved_card'] = bool(find(x.c['cards'], x.q.get('bank_card_id')))  # the page then pays with it rather than saving a card
+    if o['saved_card']: o['card'] = x.q['bank_card_id']
     return dict(payment_url='%s/pay/%s' % (x.base, oid))
 
 
@@ -1108,7 +1109,8 @@ def p_pay(x, oid, confirm):
                     '<p><a href="/payment/card?status=fail&message=%s">Отменить</a></p>' % quote('Оплата отменена')))
     num = re.sub(r'\D', '', x.q.get('number', ''))
     if len(num) < 12: return fail('Неверный номер карты')
-    o['card'] = add_card(CL[o['client']], num, x.q.get('holder'), x.q.get('exp'))['id']; pay(o, 'card')
+    if not o.get('saved_card'): o['card'] = add_card(CL[o['client']], num, x.q.get('holder'), x.q.get('exp'))['id']
+    pay(o, 'card')
     return redirect('/payment/card?status=success&order_id=' + oid)
 
 

@@ -1,6 +1,7 @@
 package ru.evtarex.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,7 @@ import ru.evtarex.android.view.checkout.card.CheckoutCardFragment;
 import ru.evtarex.android.view.checkout.delivery.CheckoutDeliveryFragment;
 import ru.evtarex.android.view.checkout.finish.CheckoutFinishActivity;
 import ru.evtarex.android.view.navigation.EditMenuNavigationUnit;
+import ru.evtarex.android.view.navigation.PaymentNavigationUnit;
 import ru.evtarex.android.view.payment.PaymentActivity;
 import ru.evtarex.android.view.profile.orders.rate.RateOrderActivity;
 import ru.evtarex.android.view.profile.subscriptions.details.OrderDetailsActivity;
@@ -232,7 +234,7 @@ public class OrderJobsTest {
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(API + "/pay/"));
         // The person fills in the card on the page; the page redirects to the success URL that the app watches.
-        String back = http("GET", url.replaceFirst("\\?", "/confirm?") + "&number=4242424242424242&exp=12/30&holder=IVAN", null);
+        String back = http("GET", url.replaceFirst("\\?", "/confirm?") + "&number=4276160033447712&exp=12/30&holder=IVAN", null);
         assertTrue(navigate(web, API + back));
         assertTrue(page.isFinishing());
         shadowOf(a).receiveResult(pay, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
@@ -241,6 +243,14 @@ public class OrderJobsTest {
         assertEquals(CheckoutFinishActivity.class, finish.getClass());
         String orders = http("GET", "/api/v1/orders", null);
         assertTrue(orders, orders.contains("\"is_paid\": true"));
+        // A second order, paid with the card now saved (the card tab's choice): the server keeps that card once.
+        CheckoutActivity again = checkout("79990002801");
+        click(toPayment(again, 1).requireView().findViewById(R.id.checkout));
+        url = shadowOf(again).getNextStartedActivity().getStringExtra(PaymentNavigationUnit.EXTRA_PAYMENT_URL);
+        http("GET", url.replaceFirst("\\?", "/confirm?") + "&number=4276160033447712&exp=12/30&holder=IVAN", null);
+        assertFalse(http("GET", "/api/v1/orders", null).contains("\"is_paid\": false"));
+        JSONArray cards = new JSONArray(http("GET", "/api/v1/clients/me/saved-payments", null));
+        assertEquals(cards.toString(), 1, cards.length());
     }
 
     @Test
