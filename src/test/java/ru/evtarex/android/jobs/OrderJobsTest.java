@@ -416,6 +416,15 @@ public class OrderJobsTest {
             List<RatingBar> bars = new ArrayList<>();
             ratings(rate.getWindow().getDecorView(), bars);
             assertEquals(7, bars.size());  // 3 dishes, 4 services
+            // At the list's foot, Rate is a main button as wide as the rows, grey until something is rated.
+            RecyclerView list = rate.findViewById(R.id.recyclerView);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppDriver.settle();
+            View button = rate.findViewById(R.id.rateOrderButton);
+            assertTrue(button.getWidth() + "x" + button.getHeight(), button.getWidth() == list.getWidth() - list.getPaddingStart() - list.getPaddingEnd()
+                    && button.getHeight() >= rate.getResources().getDimensionPixelSize(R.dimen.default_button_height));
+            int grey = ((android.graphics.drawable.GradientDrawable) rate.getDrawable(R.drawable.shape_green_button_disabled)).getColor().getDefaultColor();
+            assertTrue(!button.isEnabled() && ((android.graphics.drawable.GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor() == grey);
             // Each row reads its name, its stars, then (at a low score) its comment box, off the screen's edge.
             for (RatingBar bar : bars) bar.setRating(2);
             AppDriver.settle();
@@ -428,10 +437,11 @@ public class OrderJobsTest {
             }
             for (RatingBar bar : bars) bar.setRating(5);
             AppDriver.settle();
-            RecyclerView list = rate.findViewById(R.id.recyclerView);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             AppDriver.settle();
-            click(rate.findViewById(R.id.rateOrderButton));
+            button = rate.findViewById(R.id.rateOrderButton);
+            assertTrue(button.isEnabled() && ((android.graphics.drawable.GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor() != grey);
+            click(button);
             JSONObject order = order();
             assertTrue(order.getBoolean("is_rated"));
             assertEquals(5, order.getInt("score"));

@@ -207,6 +207,9 @@ public class SubscriptionRecipeJobsTest {
         comment.setText("Переезжаю в другой город");
         clickId(cancellation, R.id.sendFeedback);
         assertFalse(api("GET", "subscriptions/" + sub.get("id").getAsString(), null).getAsJsonObject().get("is_active").getAsBoolean());
+        Activity sections = openSubscriptions();   // its row says it is cancelled
+        String shown = AppDriver.texts(sections.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(sub.get("name").getAsString() + "\n" + sections.getString(R.string.subscription_inactive) + "\n"));
     }
 
     @Test
