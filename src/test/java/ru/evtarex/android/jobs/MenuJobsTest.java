@@ -282,6 +282,31 @@ public class MenuJobsTest {
         assertTrue(AppDriver.texts(items), AppDriver.texts(items).contains("+800 ₽ surcharge"));
     }
 
+    /** Job 26 with bonuses: the amount chosen with the slider's maximum label, or by dragging the slider, is the one the
+     *  order carries, and the server charges the price that checkout shows. */
+    @Test
+    public void bonusesChosenWithTheSliderAreCharged() throws Exception {
+        for (int bonuses : new int[]{500, 200}) {   // the maximum label, then a drag to 200
+            ru.evtarex.android.view.checkout.CheckoutActivity a = OrderJobsTest.checkout("7999000260" + (bonuses == 500 ? 4 : 5));
+            OrderJobsTest.click(a.findViewById(R.id.useBonuses));
+            android.widget.SeekBar bar = a.findViewById(R.id.bonusSeekBar);
+            if (bonuses == 500) {
+                OrderJobsTest.click(a.findViewById(R.id.maxBonus));
+            } else {
+                shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+                bar.setProgress(bonuses);
+                shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+                AppDriver.settle();
+            }
+            String shown = AppDriver.texts(a.findViewById(R.id.recycler));
+            assertTrue(shown, shown.contains("Bonuses\n-" + bonuses + " ₽"));
+            OrderJobsTest.click(OrderJobsTest.toPayment(a, 2).requireView().findViewById(R.id.checkout));
+            org.json.JSONObject order = OrderJobsTest.order();
+            assertEquals(bonuses, order.getInt("bonuses"));
+            assertTrue(shown, shown.contains("One-time order\n" + order.getInt("price") + " ₽"));
+        }
+    }
+
     /** Job 26's rule: a promo code the server does not know is refused and the basket keeps its price. */
     @Test
     public void unknownPromoCodeIsRefused() throws Exception {

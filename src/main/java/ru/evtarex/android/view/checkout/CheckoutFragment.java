@@ -251,8 +251,7 @@ public class CheckoutFragment extends BaseFragment<CheckoutFragmentPresenter, Ch
     }
 
     private void setupUI() {
-        // Every new view clears any pending error and resets the level to 0. The checkout click
-        // later passes that level to saveBonuses.
+        // Every new view clears any pending error and resets the level to 0.
         AppStateHolder.INSTANCE.getPendingError().set(null);
         AppStateHolder.INSTANCE.setLevel(0);
 
@@ -277,8 +276,8 @@ public class CheckoutFragment extends BaseFragment<CheckoutFragmentPresenter, Ch
         binding.close.setOnClickListener((v) -> getPresenter().onCloseClicked());
         binding.checkoutButtonText.setOnClickListener((v) -> {
             // Bonuses are saved before checkout proceeds, so onCheckoutClicked sees the saved
-            // amount.
-            getPresenter().saveBonuses(AppStateHolder.INSTANCE.getLevel());
+            // amount: the one the chips, the slider or its labels chose last.
+            getPresenter().saveBonuses(getPresenter().getStateModel().bonusAmount);
 
             getPresenter().onCheckoutClicked();
         });
