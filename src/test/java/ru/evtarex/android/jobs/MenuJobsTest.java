@@ -15,6 +15,7 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -49,6 +51,7 @@ import ru.evtarex.android.EvtarexApplication;
 import ru.evtarex.android.R;
 import ru.evtarex.android.StandInServer;
 import ru.evtarex.android.domain.models.BasketModel;
+import ru.evtarex.android.view.checkout.CheckoutActivity;
 import ru.evtarex.android.view.menu.MenuFragment;
 import ru.evtarex.android.view.menu.MenuSelectDishesFragment;
 import ru.evtarex.android.view.menu.WhatToChooseFragment;
@@ -309,9 +312,9 @@ public class MenuJobsTest {
     @Test
     public void bonusesChosenWithTheSliderAreCharged() throws Exception {
         for (int bonuses : new int[]{500, 200}) {   // the maximum label, then a drag to 200
-            ru.evtarex.android.view.checkout.CheckoutActivity a = OrderJobsTest.checkout("7999000260" + (bonuses == 500 ? 4 : 5));
+            CheckoutActivity a = OrderJobsTest.checkout("7999000260" + (bonuses == 500 ? 4 : 5));
             OrderJobsTest.click(a.findViewById(R.id.useBonuses));
-            android.widget.SeekBar bar = a.findViewById(R.id.bonusSeekBar);
+            SeekBar bar = a.findViewById(R.id.bonusSeekBar);
             if (bonuses == 500) {
                 OrderJobsTest.click(a.findViewById(R.id.maxBonus));
             } else {
@@ -323,7 +326,7 @@ public class MenuJobsTest {
             String shown = AppDriver.texts(a.findViewById(R.id.recycler));
             assertTrue(shown, shown.contains("Bonuses\n-" + bonuses + " ₽"));
             OrderJobsTest.click(OrderJobsTest.toPayment(a, 2).requireView().findViewById(R.id.checkout));
-            org.json.JSONObject order = OrderJobsTest.order();
+            JSONObject order = OrderJobsTest.order();
             assertEquals(bonuses, order.getInt("bonuses"));
             assertTrue(shown, shown.contains("One-time order\n" + order.getInt("price") + " ₽"));
         }

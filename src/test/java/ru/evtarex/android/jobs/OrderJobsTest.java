@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -433,8 +434,8 @@ public class OrderJobsTest {
             View button = rate.findViewById(R.id.rateOrderButton);
             assertTrue(button.getWidth() + "x" + button.getHeight(), button.getWidth() == list.getWidth() - list.getPaddingStart() - list.getPaddingEnd()
                     && button.getHeight() >= rate.getResources().getDimensionPixelSize(R.dimen.default_button_height));
-            int grey = ((android.graphics.drawable.GradientDrawable) rate.getDrawable(R.drawable.shape_green_button_disabled)).getColor().getDefaultColor();
-            assertTrue(!button.isEnabled() && ((android.graphics.drawable.GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor() == grey);
+            int grey = ((GradientDrawable) rate.getDrawable(R.drawable.shape_green_button_disabled)).getColor().getDefaultColor();
+            assertTrue(!button.isEnabled() && ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor() == grey);
             // Each row reads its name, its stars, then (at a low score) its comment box, off the screen's edge.
             for (RatingBar bar : bars) bar.setRating(2);
             AppDriver.settle();
@@ -450,7 +451,7 @@ public class OrderJobsTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             AppDriver.settle();
             button = rate.findViewById(R.id.rateOrderButton);
-            assertTrue(button.isEnabled() && ((android.graphics.drawable.GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor() != grey);
+            assertTrue(button.isEnabled() && ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor() != grey);
             click(button);
             JSONObject order = order();
             assertTrue(order.getBoolean("is_rated"));
