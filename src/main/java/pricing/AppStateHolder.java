@@ -196,10 +196,6 @@ public final class AppStateHolder {
     }
 
     /** Selected bonus amount. */
-    public int getLevel() {
-        return level;
-    }
-
     public void setLevel(int level) {
         this.level = level;
     }

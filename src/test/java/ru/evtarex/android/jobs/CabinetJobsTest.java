@@ -348,18 +348,6 @@ public class CabinetJobsTest {
         assertTrue(me, me.contains("+79995000148"));
     }
 
-    /** Orders the Original menu as a subscription of the given name to the given address, as checkout does. */
-    private static void subscribe(String address, String name) throws Exception {
-        String jwt = new org.json.JSONObject(api("basket").substring(4)).getString("basket_jwt");
-        api("POST", "basket/" + jwt + "/menu", "{\"menu_type_id\":\"original\",\"days\":3,\"serving\":2}");
-        String id = new org.json.JSONObject(api("POST", "addresses", "{\"address_str\":\"" + address + "\"}").substring(4)).getString("id");
-        String date = new org.json.JSONArray(api("basket/" + jwt + "/delivery-dates?address_id=" + id).substring(4)).getJSONObject(0).getString("date");
-        org.json.JSONObject slot = new org.json.JSONObject(api("basket/" + jwt + "/delivery-intervals?date=" + date.substring(0, 10) + "&address_id=" + id)
-                .substring(4)).getJSONObject("default_interval");
-        api("POST", "orders", new org.json.JSONObject().put("basket_id", jwt).put("address_id", id).put("delivery_from", slot.get("from"))
-                .put("delivery_to", slot.get("to")).put("payment_type_id", "pt-cash").put("subscription_name", name).toString());
-    }
-
     /** The Addresses list row that shows the given address. */
     private static View addressRow(Activity screen, String address) {
         return (View) find(root(screen), address).getParent();
@@ -368,7 +356,7 @@ public class CabinetJobsTest {
     @Test
     public void job49_addAddressFromSuggestions() throws Exception {
         AppDriver.signIn("79995000049");
-        subscribe("г Москва, ул Арбат, д 24", "Баланс на двоих");
+        SubscriptionRecipeJobsTest.subscribe("г Москва, ул Арбат, д 24", "Баланс на двоих");
         Activity screen = cabinet("79995000049");
         tap(root(screen), "Addresses");
         tapInList(screen, R.id.recyclerView, R.id.addAddressContainer);

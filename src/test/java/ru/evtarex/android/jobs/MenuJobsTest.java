@@ -137,18 +137,22 @@ public class MenuJobsTest {
         }
     }
 
+    /** Opens the servings dialog from the menu's sheet, taps each option, then Choose. */
+    private static void chooseInServingsDialog(FragmentActivity app, String... options) {
+        AppDriver.click(app.findViewById(R.id.leftBottomMenuButton));
+        AppDriver.settle();
+        View dialog = dialogRoot(app.getSupportFragmentManager());
+        for (String option : options) assertTrue(option, clickText(dialog, option));
+        assertTrue(clickText(dialog, app.getString(R.string.choose)));
+        AppDriver.settle();
+    }
+
     /** Job 22: 3 dishes and 4 servings chosen in the servings dialog change the price of the week; the week's first
      *  3 dishes go to checkout. */
     @Test
     public void configureServings() throws Exception {
         FragmentActivity app = menu("79990002201");
-        AppDriver.click(app.findViewById(R.id.leftBottomMenuButton));
-        AppDriver.settle();
-        View dialog = dialogRoot(app.getSupportFragmentManager());
-        assertTrue(clickText(dialog, "3 dishes"));
-        assertTrue(clickText(dialog, "4 порции"));
-        assertTrue(clickText(dialog, app.getString(R.string.choose)));
-        AppDriver.settle();
+        chooseInServingsDialog(app, "3 dishes", "4 порции");
         String sheet = AppDriver.texts(app.findViewById(R.id.bottomSheetMenu));
         assertTrue(sheet, sheet.contains("3720") && sheet.contains("3 dishes, 4 servings"));
         AppDriver.click(app.findViewById(R.id.checkoutButton));
@@ -163,12 +167,7 @@ public class MenuJobsTest {
     @Test
     public void sheetCashbackOfPremiumDishes() throws Exception {
         FragmentActivity app = menu("79990002203");
-        AppDriver.click(app.findViewById(R.id.leftBottomMenuButton));
-        AppDriver.settle();
-        View dialog = dialogRoot(app.getSupportFragmentManager());
-        assertTrue(clickText(dialog, "4 dishes"));
-        assertTrue(clickText(dialog, app.getString(R.string.choose)));
-        AppDriver.settle();
+        chooseInServingsDialog(app, "4 dishes");
         RecyclerView dishes = menuTab(app, 1).requireView().findViewById(R.id.recyclerView);
         for (String dish : new String[]{"Гречка по-купечески с говядиной", "Курица терияки с рисом", "Стейк рибай с овощами гриль", "Королевские креветки в сливочном соусе"}) {
             AppDriver.click(OrderJobsTest.dishCard(dishes, dish).findViewById(R.id.actionButton));

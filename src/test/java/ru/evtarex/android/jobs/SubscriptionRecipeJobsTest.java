@@ -382,13 +382,18 @@ public class SubscriptionRecipeJobsTest {
         AppDriver.settle();
     }
 
-    /** Orders the Original menu as a weekly subscription the way checkout does: basket, menu, subscription,
-     *  address, delivery date and interval, order. Returns the subscription. */
     private static JsonObject subscribe() throws IOException {
+        return subscribe("г Москва, ул Тверская, д 7", null);
+    }
+
+    /** Orders the Original menu as a weekly subscription the way checkout does: basket, menu, subscription,
+     *  address, delivery date and interval, order; the subscription takes the given name, or the server's when null.
+     *  Returns the subscription. */
+    static JsonObject subscribe(String addressStr, String name) throws IOException {
         String jwt = api("GET", "basket", null).getAsJsonObject().get("basket_jwt").getAsString();
         api("POST", "basket/" + jwt + "/menu", "{\"menu_type_id\":\"original\",\"days\":3,\"serving\":2}");
         api("POST", "basket/" + jwt + "/subscription", null);
-        String address = api("POST", "addresses", "{\"address_str\":\"г Москва, ул Тверская, д 7\"}").getAsJsonObject().get("id").getAsString();
+        String address = api("POST", "addresses", "{\"address_str\":\"" + addressStr + "\"}").getAsJsonObject().get("id").getAsString();
         String date = api("GET", "basket/" + jwt + "/delivery-dates?address_id=" + address, null).getAsJsonArray().get(0).getAsJsonObject().get("date").getAsString();
         JsonObject slot = api("GET", "basket/" + jwt + "/delivery-intervals?date=" + date.substring(0, 10) + "&address_id=" + address, null)
                 .getAsJsonObject().getAsJsonObject("default_interval");
@@ -398,6 +403,7 @@ public class SubscriptionRecipeJobsTest {
         order.addProperty("delivery_from", slot.get("from").getAsString());
         order.addProperty("delivery_to", slot.get("to").getAsString());
         order.addProperty("payment_type_id", "pt-card");
+        order.addProperty("subscription_name", name);
         String sub = api("POST", "orders", order.toString()).getAsJsonObject().get("subscription_id").getAsString();
         return api("GET", "subscriptions/" + sub, null).getAsJsonObject();
     }
