@@ -378,9 +378,18 @@ public class CabinetJobsTest {
         assertTrue(arbat, arbat.contains("Баланс на двоих"));
         String tverskaya = AppDriver.texts(addressRow(screen, "г Москва, ул Тверская, д 7"));
         assertTrue(tverskaya, tverskaya.contains("No subscription"));
+        assertFalse(tverskaya, tverskaya.contains("+7 ("));   // saved without the recipient's name and phone
         // The subscribed address cannot be deleted from its edit screen.
         press(addressRow(screen, "г Москва, ул Арбат, д 24").findViewById(R.id.editAddressImageView));
-        assertEquals(View.GONE, next(screen, AddAddressActivity.class).findViewById(R.id.removeButton).getVisibility());
+        Intent editIntent = started(screen, AddAddressActivity.class);
+        Activity edit = AppDriver.start(editIntent);
+        assertEquals(View.GONE, edit.findViewById(R.id.removeButton).getVisibility());
+        // Saved with the recipient's name alone, the row reads the name.
+        ((TextView) edit.findViewById(R.id.nameEditText)).setText("Анна");
+        press(edit.findViewById(R.id.addAddress));
+        shadowOf(screen).receiveResult(editIntent, Activity.RESULT_OK, null);
+        AppDriver.settle();
+        assertEquals("Анна", ((TextView) addressRow(screen, "г Москва, ул Арбат, д 24").findViewById(R.id.contactTextView)).getText().toString());
     }
 
     /** Lets the WebView's client see the redirect to the server's path, as the WebView does; whether it kept it. */

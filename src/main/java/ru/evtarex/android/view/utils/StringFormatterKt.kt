@@ -48,9 +48,9 @@ object StringFormatterKt {
         clientName: String?,
         phone: String?
     ): String? {
-        // formatPhone never returns null, so the checks below only test for blank. Name only gives
-        // the name, both give "name, phone", neither gives null.
-        val formattedPhone = formatPhone(phone)
+        // formatPhone gives the mask's head "+7 (" for an empty phone, so an empty phone is not
+        // formatted. Name only gives the name, both give "name, phone", neither gives null.
+        val formattedPhone = if (phone.isNullOrBlank()) null else formatPhone(phone)
         return when {
             clientName.isNullOrBlank() && formattedPhone.isNullOrBlank() -> null
             !clientName.isNullOrBlank() && formattedPhone.isNullOrBlank() -> clientName
