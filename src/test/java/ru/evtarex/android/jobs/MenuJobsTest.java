@@ -55,6 +55,7 @@ import ru.evtarex.android.view.checkout.CheckoutActivity;
 import ru.evtarex.android.view.menu.MenuFragment;
 import ru.evtarex.android.view.menu.MenuSelectDishesFragment;
 import ru.evtarex.android.view.menu.WhatToChooseFragment;
+import ru.evtarex.android.view.navigation.PaymentNavigationUnit;
 import ru.evtarex.android.view.recipe.timer.TimerService;
 import ru.evtarex.android.view.splash.SplashActivity;
 
@@ -255,11 +256,13 @@ public class MenuJobsTest {
         assertTrue(stored, stored.contains("\"menu_type_id\": \"original\"") && stored.contains("\"days\": 5") && stored.contains("\"price\": 3100"));
     }
 
-    /** Job 26: checkout shows the basket; a promo code entered there is applied to it by the server. */
+    /** Job 26: checkout shows the basket; a promo code entered there is applied to it by the server; the cashback that
+     *  checkout shows is the one that the server credits for the order. */
     @Test
     public void reviewBasketWithPromoCode() throws Exception {
         Intent intent = toCheckout("79990002601");
-        Activity checkout = AppDriver.start(intent);
+        OrderJobsTest.http("POST", "/api/v1/addresses", "{\"address_str\":\"г Москва, ул Тверская, д 7\",\"apartment\":\"5\"}");
+        CheckoutActivity checkout = (CheckoutActivity) AppDriver.start(intent);
         RecyclerView items = checkout.findViewById(R.id.recycler);
         assertTrue(AppDriver.texts(items).contains("Паста карбонара с курицей"));
         android.widget.EditText code = findEditText(items);
@@ -275,6 +278,21 @@ public class MenuJobsTest {
         AppDriver.settle();
         int delivery = new org.json.JSONObject(basket).getInt("delivery_cost");
         assertTrue(AppDriver.texts(items), AppDriver.texts(items).contains(checkout.getString(R.string.delivery_name) + "\n" + delivery + " ₽"));
+        // With 50 bonuses, 1 % of 2 550 ₽ is 25.5, shown as 26: the order reports it, and its payment credits it.
+        OrderJobsTest.click(checkout.findViewById(R.id.useBonuses));
+        SeekBar bar = checkout.findViewById(R.id.bonusSeekBar);
+        shadowOf(bar).getOnSeekBarChangeListener().onStartTrackingTouch(bar);
+        bar.setProgress(50);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        AppDriver.settle();
+        String shown = AppDriver.texts(items);
+        assertTrue(shown, shown.contains("Cashback\n26\n") && shown.contains("One-time order\n2550 ₽"));
+        OrderJobsTest.click(OrderJobsTest.toPayment(checkout, 1).requireView().findViewById(R.id.checkout));
+        assertEquals(26, OrderJobsTest.order().getInt("cashback_amount"));
+        String url = shadowOf(checkout).getNextStartedActivity().getStringExtra(PaymentNavigationUnit.EXTRA_PAYMENT_URL);
+        OrderJobsTest.http("GET", url.replaceFirst("\\?", "/confirm?") + "&number=4276160033447712&exp=12/30&holder=IVAN", null);
+        JSONObject credit = new JSONObject(OrderJobsTest.http("GET", "/api/v1/clients/bonus-history", null)).getJSONArray("data").getJSONObject(0);
+        assertTrue(credit.toString(), credit.getString("name").startsWith("Кешбэк") && credit.getInt("amount") == 26);
     }
 
     /** Job 26 with premium dishes: the cards and dialogs tell their markups, and checkout's surcharge is what the server charges for them, a markup a person for each serving. */
