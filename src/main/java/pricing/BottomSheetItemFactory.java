@@ -117,9 +117,13 @@ public class BottomSheetItemFactory {
             items.add(row(text, 0, false, false, false, true, true, value, false));
         }
         items.add(row(resourceManager.getString(R.string.final_price), totalPrice, true, false, false, false, false, 0f, false));
-        // The text names the cashback of the client's level on the total; the row's price is the
-        // cashback argument as passed in.
-        String text = cashbackRow(Math.round(totalPrice * AppStateHolder.instance.getCashbackLevelNumber() / 100.0), false).getText();
+        // The text names the cashback of the client's level on what the order costs, as the menu sheet counts
+        // it: the total and the delivery, less the discount rows; the row's price is the cashback argument as passed in.
+        int amount = totalPrice + deliveryPrice;
+        for (DisplayBottomSheetItem item : items) {
+            if (item.isDiscount()) amount -= Integer.parseInt(item.getPrice());
+        }
+        String text = cashbackRow(Math.round(amount * AppStateHolder.instance.getCashbackLevelNumber() / 100.0), false).getText();
         items.add(new DisplayBottomSheetItem(text, String.valueOf(cashback), false, false, true, false, false, false, 0f, false));
         return items;
     }

@@ -135,11 +135,16 @@ public class OrderJobsTest {
     /** Signs in, gives the person a delivery address, puts the "original" menu of the next week into a new basket
      *  as the menu screen does and opens checkout with the intent that CheckoutNavigationUnit builds. */
     static CheckoutActivity checkout(String phone) throws Exception {
+        return checkout(phone, 2);
+    }
+
+    /** As above, for the servings given. */
+    static CheckoutActivity checkout(String phone, int servings) throws Exception {
         AppDriver.signIn(phone);
         http("POST", "/api/v1/addresses", "{\"address_str\":\"г Москва, ул Тверская, д 7\",\"apartment\":\"5\"}");
         MenuInteractor menu = new MenuInteractor();
         BasketModel basket = menu.getNewBasketSingle().blockingGet();
-        basket = menu.postMenuToBasket(basket.getBasketJwt(), "original", 0, 0, 3, 2).blockingGet();
+        basket = menu.postMenuToBasket(basket.getBasketJwt(), "original", 0, 0, 3, servings).blockingGet();
         new OrderInteractor().saveBasket(basket).blockingGet();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
                 .putExtra("extra_is_holiday", false).putExtra("extra_basket_model", basket);
@@ -158,7 +163,11 @@ public class OrderJobsTest {
 
     /** A cash order placed through checkout; returns the result screen. */
     static Activity cashOrder(String phone, boolean lastDate) throws Exception {
-        CheckoutActivity a = checkout(phone);
+        return cashOrder(phone, lastDate, 2);
+    }
+
+    static Activity cashOrder(String phone, boolean lastDate, int servings) throws Exception {
+        CheckoutActivity a = checkout(phone, servings);
         click(toPayment(a, 2, lastDate).requireView().findViewById(R.id.checkout));
         return follow(a);
     }
@@ -503,6 +512,44 @@ public class OrderJobsTest {
         assertEquals(2160, order().getJSONObject("basket").getInt("price_wo_discount"));
         String listed = AppDriver.texts(orders.getWindow().getDecorView());
         assertTrue(listed, listed.contains("+300 ₽ for 2 servings"));
+        // A subscription's order of 3 days × 4 servings with the steak and the prawns: 5 320 ₽ less 532 ₽ of the
+        // subscription discount, delivery free. Reopened after Save, the sheet's cashback is the client's 1 % of what
+        // the order costs, counted as the menu sheet counts it: 4 788 ₽, the order's price on the server, gives 48 ₽.
+        finish = cashOrder("79990003502", true, 4);
+        click(finish.findViewById(R.id.subscribeButton));
+        while (shadowOf(finish).getNextStartedActivity() != null) ;
+        click(finish.findViewById(R.id.openOrderList));
+        orders = follow(finish);
+        editor = editMenu(orders);
+        pager = editor.findViewById(R.id.pager);
+        dishes = MenuJobsTest.menuTab(editor, pager.getCurrentItem()).requireView().findViewById(R.id.recyclerView);
+        click(dishCard(dishes, "Гречка по-купечески с говядиной").findViewById(R.id.actionButton));
+        click(dishCard(dishes, "Стейк рибай с овощами гриль").findViewById(R.id.actionButton));
+        click(dishCard(dishes, "Лосось с брокколи и лимонным соусом").findViewById(R.id.actionButton));
+        click(dishCard(dishes, "Королевские креветки в сливочном соусе").findViewById(R.id.actionButton));
+        click(editor.findViewById(R.id.checkoutButton));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.nextButton));  // the steak's markup
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.nextButton));  // the prawns'
+        assertTrue(MenuJobsTest.clickText(MenuJobsTest.dialogRoot(editor.getSupportFragmentManager()), editor.getString(R.string.no)));
+        AppDriver.settle();
+        shadowOf(orders).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        AppDriver.settle();
+        assertEquals(4788, order().getInt("price"));
+        editor = editMenu(orders);
+        click(editor.findViewById(R.id.infoOrder));
+        details = AppDriver.texts(editor.findViewById(R.id.bottomSheetMenu));
+        assertTrue(details, details.contains("Скидка по подписке 10%\n532 ₽\nDelivery\n0 ₽\nTotal\n5\u00a0320 ₽\nCashback 48 ₽"));
+    }
+
+    /** Opens the menu editor of the first order in the orders list ("change composition"). */
+    static FragmentActivity editMenu(Activity orders) {
+        click(orders.findViewById(R.id.additionalTV));
+        Intent edit = shadowOf(orders).getNextStartedActivity();
+        assertEquals(EditMenuActivity.class.getName(), edit.getComponent().getClassName());
+        FragmentActivity editor = Robolectric.buildActivity(EditMenuActivity.class, edit).setup().get();
+        AppDriver.settle();
+        MenuJobsTest.dismissDialogs(editor.getSupportFragmentManager());
+        return editor;
     }
 
     /** The card of the dish named in a menu's list, scrolled into view. */
