@@ -249,14 +249,17 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
     /**
      * The delivery price and the amount left until free delivery of a chosen regular menu, as the
      * server counts them for the basket that the menu goes into (an edited order's basket is left
-     * alone until the change is saved).
+     * alone until the change is saved, so its set is counted in a basket of its own).
      */
     private void updateDeliveryPrice() {
         MenuFragmentStateModel sm = getStateModel();
-        if (sm.isSubscriptionMenuEditing || sm.isMenuSold || !checkIsBasketFilled(sm.menu, sm.selectedDaysCount)) {
+        if (sm.isMenuSold || !checkIsBasketFilled(sm.menu, sm.selectedDaysCount)) {
             return;
         }
-        addToCompositeDisposable(getBasketJwtSingle()
+        Single<String> basketJwt = !sm.isSubscriptionMenuEditing ? getBasketJwtSingle()
+                : sm.basketModel != null ? Single.just(sm.basketModel.getBasketJwt())
+                : menuInteractor.getNewBasketSingle().map(BasketModel::getBasketJwt);
+        addToCompositeDisposable(basketJwt
                 .flatMap(jwt -> menuInteractor.postMenuToBasket(jwt, sm.menuTypeId, sm.week, sm.year,
                         sm.selectedDaysCount, sm.selectedServingsCount, MenuDishes.addedIds(sm.menu)))
                 .subscribeOn(Schedulers.io())
