@@ -488,8 +488,9 @@ public class OrderJobsTest {
         MenuJobsTest.dismissDialogs(editor.getSupportFragmentManager());
         // The order holds the first three dishes of "original": the third is swapped for the premium steak (150 ₽
         // a person), which the order details list once, beside the week's 1860 ₽ for 2 servings; their total is
-        // the order's price before discount, as the server counts it below, and the cashback is that total's. Below
-        // free delivery the sheet reads the delivery that the server charges, while the order stays as it was.
+        // the order's price before discount, as the server counts it below. Below free delivery
+        // the sheet reads the delivery that the server charges, while the order stays as it was, and the cashback is
+        // the share of the total and the delivery.
         androidx.viewpager.widget.ViewPager pager = editor.findViewById(R.id.pager);
         RecyclerView dishes = MenuJobsTest.menuTab(editor, pager.getCurrentItem()).requireView().findViewById(R.id.recyclerView);
         click(dishCard(dishes, "Гречка по-купечески с говядиной").findViewById(R.id.actionButton));
@@ -497,7 +498,7 @@ public class OrderJobsTest {
         click(editor.findViewById(R.id.infoOrder));
         String details = AppDriver.texts(editor.findViewById(R.id.bottomSheetMenu));
         assertTrue(details, details.contains("Оригинальное, 3 dishes, 2 servings\n1\u00a0860 ₽\nПРЕМИУМ\nСтейк рибай с овощами гриль\n"
-                + "+300 ₽\nDelivery\n299 ₽\n840 ₽ left until free delivery\nTotal\n2\u00a0160 ₽\nCashback 22 ₽"));
+                + "+300 ₽\nDelivery\n299 ₽\n840 ₽ left until free delivery\nTotal\n2\u00a0160 ₽\nCashback 25 ₽"));
         assertTrue(order().getJSONObject("basket").toString().contains("Гречка по-купечески"));
         click(editor.findViewById(R.id.infoOrder));
         click(editor.findViewById(R.id.checkoutButton));
