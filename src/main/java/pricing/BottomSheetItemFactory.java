@@ -106,7 +106,8 @@ public class BottomSheetItemFactory {
         }
         // Premium and diamond markups of the added dishes are charged per person on top of the
         // menu price: the sheet lists them in rows of their own, and the total holds them. It takes the place of
-        // the caller's total, the presenter's priceWithoutDiscount, which the order editor does not set.
+        // the caller's total, the presenter's priceWithoutDiscount, which the order editor sets only once the
+        // server has priced its set.
         totalPrice = menuPrice + MarkupCalculator.computeMarkupTotal(menu, selectedServings);
         addDiscounts(items, discounts, true);
         items.add(row(resourceManager.getString(R.string.delivery_name), deliveryPrice, false, false, false, true, false, 0f, false));
