@@ -288,9 +288,14 @@ def order_price(o):
     cl = calc(BK[o['basket']]); return max(cl['price'] + cl['dc'] - o['bonuses'], 0), cl
 
 
+def cashback(price, percent):
+    """The percent's share of price, rounded half up as the app's Math.round shows it."""
+    return (price * percent + 50) // 100
+
+
 def pay(o, how):
     if o['paid']: return
-    c = CL[o['client']]; lv = level(c)[0]; o['paid'] = True; o['cashback'] = (order_price(o)[0] * lv['percent'] + 50) // 100  # rounded half up, as the app's Math.round shows it
+    c = CL[o['client']]; lv = level(c)[0]; o['paid'] = True; o['cashback'] = cashback(order_price(o)[0], lv['percent'])
     add_bonus(c, o['cashback'], 'Кешбэк %d%% за заказ №%d' % (lv['percent'], o['num']), o)
     feed(c, 'Заказ №%d оплачен. Начислен кешбэк %d бонусов.' % (o['num'], o['cashback'])); log('order %d paid by %s' % (o['num'], how))
 
@@ -320,7 +325,7 @@ def order_json(o, x):
     pt = find(S['payment_types'], o['pt']) or {}
     return dict(id=o['id'], subscription_id=o['sub'], subscription_name=s and s['name'], price=price, price_wo_discount=cl['total'] + cl['dc'],
                 is_paid=o['paid'], is_active=o['active'], is_active_subscription=bool(s and s['active']), is_executed=ex, score=o.get('score', 0),
-                bonuses=o['bonuses'], cashback_amount=o['cashback'] or (price * level(c)[0]['percent'] + 50) // 100, is_subscription=bool(s),
+                bonuses=o['bonuses'], cashback_amount=o['cashback'] or cashback(price, level(c)[0]['percent']), is_subscription=bool(s),
                 status='Отменён' if not o['active'] else 'Доставлен' if ex else 'Оплачен' if o['paid'] else 'Оплата при получении'
                 if pt.get('isCash') else 'Требуется оплатить', cancel_type=None if o['active'] else 'client',
                 delivery=delivery(o, o['address'], cl['dc']), basket=basket_json(b, x), address=addr_json(c, o['address']), discounts=cl['discounts'],

@@ -477,15 +477,10 @@ public class OrderJobsTest {
         Activity finish = cashOrder("79990003501", true);
         click(finish.findViewById(R.id.openOrderList));
         Activity orders = follow(finish);
-        click(orders.findViewById(R.id.additionalTV));
-        Intent edit = shadowOf(orders).getNextStartedActivity();
-        assertNotNull("the menu editor did not open", edit);
-        assertEquals(EditMenuActivity.class.getName(), edit.getComponent().getClassName());
+        FragmentActivity editor = editMenu(orders);
+        Intent edit = editor.getIntent();
         EditMenuNavigationUnit.EditMenuData data = (EditMenuNavigationUnit.EditMenuData) edit.getSerializableExtra("extra_edit_menu_data");
         assertEquals(order().getJSONObject("basket").getString("basket_jwt"), data.basketJwt);
-        FragmentActivity editor = Robolectric.buildActivity(EditMenuActivity.class, edit).setup().get();
-        AppDriver.settle();
-        MenuJobsTest.dismissDialogs(editor.getSupportFragmentManager());
         // The order holds the first three dishes of "original": the third is swapped for the premium steak (150 ₽
         // a person), which the order details list once, beside the week's 1860 ₽ for 2 servings; their total is
         // the order's price before discount, as the server counts it below. Below free delivery
@@ -548,6 +543,7 @@ public class OrderJobsTest {
     static FragmentActivity editMenu(Activity orders) {
         click(orders.findViewById(R.id.additionalTV));
         Intent edit = shadowOf(orders).getNextStartedActivity();
+        assertNotNull("the menu editor did not open", edit);
         assertEquals(EditMenuActivity.class.getName(), edit.getComponent().getClassName());
         FragmentActivity editor = Robolectric.buildActivity(EditMenuActivity.class, edit).setup().get();
         AppDriver.settle();
