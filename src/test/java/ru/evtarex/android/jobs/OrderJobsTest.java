@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -373,6 +374,19 @@ public class OrderJobsTest {
         click(orders.findViewById(R.id.enableSwitch));
         confirm();
         assertTrue(!order().getBoolean("is_active"));
+        // Reopened, the skipped order can be resumed until its lock day.
+        orders.finish();
+        click(finish.findViewById(R.id.openOrderList));
+        orders = follow(finish);
+        SwitchCompat skipped = orders.findViewById(R.id.enableSwitch);
+        assertTrue("switch greyed or on", !skipped.isChecked() && skipped.isEnabled() && skipped.getAlpha() == 1f);
+        click(skipped);
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Restore the delivery?"));
+        confirm();
+        assertTrue(order().getBoolean("is_active"));
+        orders.finish();
+        click(finish.findViewById(R.id.openOrderList));
+        assertTrue(((SwitchCompat) follow(finish).findViewById(R.id.enableSwitch)).isChecked());
     }
 
     @Test
