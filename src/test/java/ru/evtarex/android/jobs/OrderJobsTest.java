@@ -18,6 +18,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.RatingBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -494,6 +495,8 @@ public class OrderJobsTest {
         String details = AppDriver.texts(editor.findViewById(R.id.bottomSheetMenu));
         assertTrue(details, details.contains("Оригинальное, 3 dishes, 2 servings\n1\u00a0860 ₽\nПРЕМИУМ\nСтейк рибай с овощами гриль\n"
                 + "+300 ₽\nDelivery\n299 ₽\n840 ₽ left until free delivery\nTotal\n2\u00a0160 ₽\nCashback 25 ₽"));
+        // The button names what it does beside the Total, as "to basket" does on the menu's.
+        assertEquals("2160 ₽ change", ((TextView) editor.findViewById(R.id.bottomSheetMenu).findViewById(R.id.checkoutButtonText)).getText().toString());
         assertTrue(order().getJSONObject("basket").toString().contains("Гречка по-купечески"));
         click(editor.findViewById(R.id.infoOrder));
         click(editor.findViewById(R.id.checkoutButton));
