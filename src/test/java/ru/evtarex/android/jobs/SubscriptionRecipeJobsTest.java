@@ -3,6 +3,7 @@ package ru.evtarex.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -210,6 +212,19 @@ public class SubscriptionRecipeJobsTest {
         Activity sections = openSubscriptions();   // its row says it is cancelled
         String shown = AppDriver.texts(sections.getWindow().getDecorView());
         assertTrue(shown, shown.contains(sub.get("name").getAsString() + "\n" + sections.getString(R.string.subscription_inactive) + "\n"));
+        Activity orders = openCabinet(R.string.cabinet_list_orders);   // its removed delivery, the next week's, can't be brought back
+        JsonObject removed = api("GET", "orders", null).getAsJsonArray().get(1).getAsJsonObject();
+        View row = reveal(orders.getWindow().getDecorView(), () -> find(orders.getWindow().getDecorView(), TextView.class,
+                orders.getString(R.string.order_number_title, removed.get("chef_id").getAsString())));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        SwitchCompat toggle = row.findViewById(R.id.enableSwitch);
+        assertTrue("switch not greyed", !toggle.isChecked() && toggle.getAlpha() < 1f);
+        AppDriver.click(toggle);
+        AppDriver.settle();
+        String dialog = AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(dialog, dialog.contains(removed.get("toggle_tooltip").getAsString()));
+        assertThrows(AssertionError.class, () -> api("POST", "orders/" + removed.get("id").getAsString() + "/enable", null));
+        assertFalse(api("GET", "orders/" + removed.get("id").getAsString(), null).getAsJsonObject().get("is_active").getAsBoolean());
     }
 
     @Test
@@ -277,9 +292,14 @@ public class SubscriptionRecipeJobsTest {
     }
 
     private static Activity openSubscriptions() throws IOException {
+        return openCabinet(R.string.cabinet_list_subscriptions);
+    }
+
+    /** Profile → the cabinet's item of the label given. */
+    private static Activity openCabinet(int label) throws IOException {
         Activity sections = AppDriver.start(AppDriver.launcherIntent());
         tab(sections, R.id.section_profile);
-        click(sections.getWindow().getDecorView(), sections.getString(R.string.cabinet_list_subscriptions));
+        click(sections.getWindow().getDecorView(), sections.getString(label));
         return sections;
     }
 
