@@ -330,7 +330,7 @@ def order_json(o, x):
                 if pt.get('isCash') else 'Требуется оплатить', cancel_type=None if o['active'] else 'client',
                 delivery=delivery(o, o['address'], cl['dc']), basket=basket_json(b, x), address=addr_json(c, o['address']), discounts=cl['discounts'],
                 bank_card=card_old(find(c['cards'], o['card'])), chef_id=str(o['num']), status_chef_id=(7 if ex else 2 if o['paid'] else 1) if o['active'] else 0,
-                is_editable=ed, is_toggleable=bool(s and s['active']) and lock_day(o) > today(), editable_to=iso(lock_day(o)), toggle_tooltip='Пропустить доставку можно до ' + dname(lock_day(o)),
+                is_editable=ed, is_toggleable=bool(s and s['active']) and lock_day(o) > today(), editable_to=iso(lock_day(o)), toggle_tooltip='Подписка отменена' if s and not s['active'] else 'Пропустить доставку можно до ' + dname(lock_day(o)),
                 not_editable_tooltip='Заказ уже собирается', not_editable_tooltip_full='Заказ можно изменить не позднее чем за %d дня до доставки' % EDIT,
                 is_rated=o['rated'], is_estimated=o['rated'], payment_type=pt.get('name'), payment_type_id=o['pt'],
                 is_contactless_delivery=o['is_contactless_delivery'], week=b_week(b)[1], digital_recipe=o['digital_recipe'])

@@ -222,7 +222,7 @@ public class SubscriptionRecipeJobsTest {
         AppDriver.click(toggle);
         AppDriver.settle();
         String dialog = AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(dialog, dialog.contains(removed.get("toggle_tooltip").getAsString()));
+        assertTrue(dialog, dialog.contains("Подписка отменена"));   // the stand-in's tooltip offers no day to skip it until
         assertThrows(AssertionError.class, () -> api("POST", "orders/" + removed.get("id").getAsString() + "/enable", null));
         assertFalse(api("GET", "orders/" + removed.get("id").getAsString(), null).getAsJsonObject().get("is_active").getAsBoolean());
     }
