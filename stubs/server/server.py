@@ -383,7 +383,7 @@ def roll(c):
 def make_sub(c, o, name=None):
     m = next((MT[i['mt']]['name'] for i in BK[o['basket']]['items'] if i['type'] == 'menu'), 'ужины')
     s = {k: o[k] for k in ('address', 'dfrom', 'dto', 'dtype', 'pt', 'card', 'comment', 'is_contactless_delivery', 'digital_recipe')}
-    s.update(id=uid(), client=c['id'], name=name or 'Подписка «%s»' % m, active=True, bonus_usage=False, basket=shift_basket(c, BK[o['basket']], pdt(o['dfrom']).date())['jwt'])
+    s.update(id=uid(), client=c['id'], name=name or m, active=True, bonus_usage=False, basket=shift_basket(c, BK[o['basket']], pdt(o['dfrom']).date())['jwt'])
     SUB[s['id']] = s; o['sub'] = s['id']; BK[o['basket']]['sub'] = True
     roll(c); feed(c, 'Подписка «%s» оформлена: заказ будет приходить каждую неделю.' % s['name']); return s
 

@@ -328,6 +328,12 @@ public class OrderJobsTest {
         picker.updateDate(1990, 4, 12);
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(http("GET", "/api/v2/clients/me", null).contains("\"date_of_birth\": \"1990-05-12\""));
+        // Named at checkout, the subscription bears its menu type's name alone, which the app wraps in its own words.
+        String menu = new JSONArray(subs).getJSONObject(0).getJSONObject("basket").getJSONArray("basket_items").getJSONObject(0).getString("name");
+        while (shadowOf(finish).getNextStartedActivity() != null) ;
+        click(finish.findViewById(R.id.openOrderList));
+        String shown = AppDriver.texts(follow(finish).getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Subscription: " + menu + "\n"));
     }
 
     @Test
