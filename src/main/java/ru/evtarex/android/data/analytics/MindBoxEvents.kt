@@ -96,8 +96,7 @@ object MindBoxEvents {
         // Strips every whitespace character, so "+7 900 123 45 67" becomes "+79001234567"; other
         // separators such as dashes or brackets stay.
         val cleanPhone: String = phone.replace(Regex("\\s"), "")
-        // chefId.toString() on a null Int yields the text "null", which is then sent as the
-        // websiteID value.
+        // When chefId is null, no websiteID is sent.
         Mindbox.executeAsyncOperation(
             context = context,
             operation = "Frontend.Identify",
@@ -105,7 +104,7 @@ object MindBoxEvents {
                 customer = CustomerRequest(
                     email = email,
                     mobilePhone = cleanPhone,
-                    ids = Ids("websiteID" to chefId.toString())
+                    ids = chefId?.let { Ids("websiteID" to it.toString()) }
                 )
             ),
         )
