@@ -68,7 +68,7 @@ object MindBoxMapper {
             customer = ViewMenuCustomer(
                 email = clientModel?.email,
                 mobilePhone = clientModel?.phone,
-                ids = ViewMenuCustomerIds(clientModel?.chefId.toString())
+                ids = ViewMenuCustomerIds(clientModel?.chefId?.toString())
             ),
             productList = mapMenuTypeModelToProductItem(displayMenuModel)
         )
@@ -90,9 +90,9 @@ object MindBoxMapper {
         val productItems = ArrayList<CartUpdateProductItem>()
 
             val bonusAmount = 0
-            // Stays 0 unless the basket, the price and the dish list are all present.
+            // Stays 0 unless the basket, the price and a non-empty dish list are all present.
             val maxBonuses = if (basketModel != null && price != null) {
-                dishes?.let { dishIds ->
+                dishes?.takeIf { it.isNotEmpty() }?.let { dishIds ->
                     val totalDiscounts = basketModel.discountModels?.filterNot { item ->
                         item.type == "subscription"
                     }?.sumOf { it.amount.toInt() } ?: 0
@@ -104,8 +104,7 @@ object MindBoxMapper {
                             orderAmount,
                             bonusAmount
                         )
-                    // Integer division by dishIds.size throws ArithmeticException when the dishes
-                    // list is empty.
+                    // Both divisions are integer divisions by dishIds.size.
                     val newPrice =
                         (((orderAmount - maxBonuses) / dishIds.size) + price) / dishIds.size
                     newPrice
@@ -137,7 +136,7 @@ object MindBoxMapper {
             customer = CartUpdateCustomer(
                 email = clientModel?.email,
                 mobilePhone = clientModel?.phone,
-                ids = CartUpdateCustomerIds(clientModel?.chefId.toString())
+                ids = CartUpdateCustomerIds(clientModel?.chefId?.toString())
             ),
             productList = productItems
 
@@ -157,18 +156,18 @@ object MindBoxMapper {
         bonusAmount: Int,
         rightDeliveryDateResponse: RightDeliveryDateResponse?
     ): MindBoxCartUpdateEventModel {
-        // Without a coupon and without bonuses this stays null. With bonuses, it is the client's
-        // current bonus balance as a percentage of bonusAmount.
+        // Without a coupon and without bonuses this stays null. With bonuses, it is bonusAmount
+        // as a percentage of the basket price without discount.
         val voucherValue = if (basketModel?.coupon == null) {
             if (
                 bonusAmount == 0
             ) {
                 null
             } else {
-                clientModel.bonus?.current?.toFloat()?.let {
+                basketModel?.priceWithoutDiscount?.let {
                     getVoucherPercentage(
-                        bonusAmount,
-                        it
+                        it,
+                        bonusAmount.toFloat()
                     )
                 }
             }
@@ -277,7 +276,7 @@ object MindBoxMapper {
             }
         }
         return MindBoxPurchaseEventModel(
-            customer = PurchaseCustomer(ids = PurchaseIds(clientModel?.chefId.toString())),
+            customer = PurchaseCustomer(ids = PurchaseIds(clientModel?.chefId?.toString())),
             order = PurchaseOrder(
                 ids = PurchaseOrderIds(orderModel.id),
                 deliveryCost = if (orderModel.delivery.cost != null) {
