@@ -1,6 +1,7 @@
 package ru.evtarex.android.data.network;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Single;
 
@@ -84,7 +85,7 @@ public class EvtarexApiClient implements ApiClient {
                         return Single.error(new ParseErrorThrowable());
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 // error while parsing error response
                 return Single.error(new ParseErrorThrowable());
             }
