@@ -3,6 +3,7 @@ package ru.evtarex.android.data.repository.database;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.Transaction;
 
 import io.reactivex.Single;
 
@@ -26,9 +27,10 @@ public abstract class CityDao {
     public abstract int deleteCities();
 
     /**
-     * Clears the table and then inserts the given list, as two separate writes. An empty list
+     * Clears the table and then inserts the given list, in a single transaction. An empty list
      * leaves no cities.
      */
+    @Transaction
     public void replaceCities(List<CityModel> cities) {
         deleteCities();
         insertCities(cities);
