@@ -3,6 +3,7 @@ package ru.evtarex.android.data.repository.database;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.TypeConverters;
 
 import io.reactivex.Single;
@@ -34,6 +35,7 @@ public abstract class OrdersDao {
     /**
      * Deletes every order first, so the table ends up holding only the given list.
      */
+    @Transaction
     public void replaceOrders(List<OrderModel> orders) {
         deleteOrders();
         insertOrders(orders);
