@@ -3,6 +3,7 @@ package ru.evtarex.android.data.repository.database;
 import androidx.room.Dao;
 import androidx.room.Insert;
 import androidx.room.Query;
+import androidx.room.Transaction;
 import androidx.room.TypeConverters;
 
 import io.reactivex.Single;
@@ -19,6 +20,7 @@ public abstract class SubscriptionsDao {
      * Delete runs before insert, so new rows cannot clash with old ones under the insert's OR
      * ABORT. With an empty list, the table simply ends up empty.
      */
+    @Transaction
     public void replaceSubscriptions(final List<SubscriptionModel> subscriptions) {
         deleteSubscriptions();
         insertSubscriptions(subscriptions);
