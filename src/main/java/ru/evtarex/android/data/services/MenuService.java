@@ -747,7 +747,7 @@ public class MenuService {
                     lightOrderModel.getDeliveryFrom()
             );
             Date end1 = Iso8601Deserializer.toDate(
-                    lightOrderModel.getDeliveryFrom()
+                    lightOrderModel.getDeliveryTo()
             );
 
             Date start2 = Iso8601Deserializer.toDate(deliveryFrom);
