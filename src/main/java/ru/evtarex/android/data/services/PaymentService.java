@@ -2,6 +2,7 @@ package ru.evtarex.android.data.services;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
@@ -53,13 +54,24 @@ public class PaymentService {
         return uri;
     }
 
+    private String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+
     /**
-     * Values are inserted as given, in this fixed order.
+     * Holder name and cryptogram are URL-encoded; values are inserted in this fixed order.
      */
     public String getAddCardPaymentUrl(String uri, String holderName,
                                        String isDefaultForSubscription, String cardCryptogram) {
         return String.format("%s?back_url=%s&holder_name=%s&cryptogram=%s&is_default_for_subscription=%s",
-                             uri, backUrl, holderName, cardCryptogram, isDefaultForSubscription);
+                             uri, backUrl, encodeParam(holderName), encodeParam(cardCryptogram), isDefaultForSubscription);
     }
 
     /**
