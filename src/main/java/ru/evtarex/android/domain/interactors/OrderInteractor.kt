@@ -319,7 +319,8 @@ class OrderInteractor {
                 apiClient
                     .apiService
                     .getPayLink(repository.getToken(), url, repository.getBankCardId())
-                    .map { response -> response.body()?.paymentUrl.orEmpty() }
+                    .flatMap { response -> apiClient.handleApiResponse(response) }
+                    .map { paymentUrlModel -> paymentUrlModel.paymentUrl.orEmpty() }
             }
     }
 
