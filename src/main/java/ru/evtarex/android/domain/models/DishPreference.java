@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class DishPreference implements Serializable {
 
-    public class Component{
+    public class Component implements Serializable {
         @SerializedName("is_preferred")
         @Expose
         public boolean isPreferred;
