@@ -97,7 +97,10 @@ class AuthTypesActivityPresenter
         addToCompositeDisposable(authInteractor.checkHaveToShowWalkthrough(EvtarexApplication.getInstance().walkthroughVersion)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ showWalkthrough: Boolean -> onGetProfileSuccess(clientModel, showWalkthrough) }, { onCheckShowWalkthroughError(it) }))
+                .subscribe({ showWalkthrough: Boolean -> onGetProfileSuccess(clientModel, showWalkthrough) }, {
+                    this.currentClientModel = clientModel
+                    onCheckShowWalkthroughError(it)
+                }))
     }
 
 
@@ -116,9 +119,8 @@ class AuthTypesActivityPresenter
         openSections()
     }
     private fun openSections() {
-        // Returns without navigating until onGetProfileSuccess has stored a profile. On the
-        // walkthrough-error path that store has not happened, so navigation occurs only if an
-        // earlier pass set it.
+        // Returns without navigating until a profile has been stored, either by
+        // onGetProfileSuccess or on the walkthrough-error path.
         if (currentClientModel == null) return
         val destination = SectionsNavigationUnit()
         destination.setExtraNavigateOrdersFragmentFlag(currentClientModel!!.isHasEditableOrder)
