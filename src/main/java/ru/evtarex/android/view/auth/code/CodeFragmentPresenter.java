@@ -83,12 +83,12 @@ public class CodeFragmentPresenter extends BasePresenter<CodeFragmentStateModel>
      * are filled.
      */
     public void onFourthNumberChanged(String number) {
+        getStateModel().fourthNumber = number;
         if (isAllNumbersEmpty()) {
             getStateModel().switchFocusToNumber.set(1);
         } else if (TextUtils.isEmpty(number)) {
             getStateModel().switchFocusToNumber.set(3);
         }
-        getStateModel().fourthNumber = number;
         sendStateModel();
         sendRequest();
     }
@@ -272,8 +272,8 @@ public class CodeFragmentPresenter extends BasePresenter<CodeFragmentStateModel>
     }
 
     /**
-     * The guard keeps a second timer from running while one is active. This disposable is held
-     * apart from the composite one.
+     * The guard keeps a second timer from running while one is active. This disposable is also
+     * added to the composite one, so it ends with the presenter.
      */
     public void startResendTimer() {
         if (resendTimerDisposable == null || resendTimerDisposable.isDisposed()) {
@@ -281,16 +281,17 @@ public class CodeFragmentPresenter extends BasePresenter<CodeFragmentStateModel>
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onResendTimerTickSuccess, this::onError);
+            addToCompositeDisposable(resendTimerDisposable);
         }
     }
 
     /**
-     * Each tick lowers the counter by one, e.g. 60 takes 60 ticks. At zero the timer is disposed,
+     * Each tick lowers the counter by one, e.g. 60 takes 60 ticks. At zero or below the timer is disposed,
      * so startResendTimer can subscribe again.
      */
     private void onResendTimerTickSuccess(Boolean aBoolean) {
         getStateModel().secondsToResend--;
-        if (getStateModel().secondsToResend == 0) {
+        if (getStateModel().secondsToResend <= 0) {
             resendTimerDisposable.dispose();
             getStateModel().showResendText = false;
             getStateModel().showResendButton = true;
