@@ -40,6 +40,8 @@ public class PhoneFragment extends BaseFragment<PhoneFragmentPresenter, PhoneFra
 
     private FragmentPhoneBinding binding;
 
+    private final Handler focusHandler = new Handler(Looper.getMainLooper());
+
     @Inject
     PhoneFragmentPresenter phoneFragmentPresenter;
 
@@ -173,11 +175,17 @@ public class PhoneFragment extends BaseFragment<PhoneFragmentPresenter, PhoneFra
 
         // Focus and the keyboard request wait 300 ms, so the field is attached and laid out first.
         // SHOW_IMPLICIT lets the system decline to show the keyboard.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        focusHandler.postDelayed(() -> {
             binding.phone.requestFocus();
             InputMethodManager imm = (InputMethodManager) requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.showSoftInput(binding.phone, InputMethodManager.SHOW_IMPLICIT);
         }, 300);
+    }
+
+    @Override
+    public void onDestroyView() {
+        focusHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     private class PhoneNumberTextWatcher implements TextWatcher {
