@@ -1,6 +1,7 @@
 package ru.evtarex.android.view.auth.phone.dialog
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -34,7 +35,10 @@ class AuthLockDialog : DialogFragment() {
         val email = getString(R.string.dialog_auth_lock_message_forever_email)
         val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.unlocked_account))
-        startActivity(emailIntent)
+        try {
+            startActivity(emailIntent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun openPhone() {
@@ -44,6 +48,7 @@ class AuthLockDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let { isForeverLock = it.getBoolean(KEY_FOREVER_LOCK, isForeverLock) }
         val titleText = getString(R.string.dialog_auth_lock_title)
         val title = getTitleTextView(titleText)
         // The phone and email strings are appended with no separator, and the same strings feed
@@ -86,9 +91,18 @@ class AuthLockDialog : DialogFragment() {
         return alertDialog
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_FOREVER_LOCK, isForeverLock)
+    }
+
+    private companion object {
+        private const val KEY_FOREVER_LOCK = "isForeverLock"
+    }
+
     /**
      * Call before the dialog is shown, because onCreateDialog reads the flag only while building
-     * it. The flag is a plain field, so a recreated fragment starts with false.
+     * it. The flag is kept in the saved instance state, so a recreated fragment restores it.
      */
     fun setIsForeverLock(isForeverLock: Boolean) {
         this.isForeverLock = isForeverLock
