@@ -57,7 +57,8 @@ class CabinetAdapterDiffUtil(
             }
 
             getNewItem(newItemPosition) is CabinetInviteFriendItem &&
-                    getOldItem(oldItemPosition) is CabinetInviteFriendItem -> true
+                    getOldItem(oldItemPosition) is CabinetInviteFriendItem ->
+                getOldItem(oldItemPosition) == getNewItem(newItemPosition)
 
             getNewItem(newItemPosition) is CabinetLogoutItem &&
                     getOldItem(oldItemPosition) is CabinetLogoutItem -> true
@@ -111,7 +112,9 @@ class CabinetAdapterDiffUtil(
         oldItem: CabinetListButtonItem,
         newItem: CabinetListButtonItem
     ): Boolean {
-        // Only the enum is compared for list buttons.
-        return oldItem.listButtonsEnum == newItem.listButtonsEnum
+        // The enum and the divider flags are compared for list buttons.
+        return oldItem.listButtonsEnum == newItem.listButtonsEnum &&
+                oldItem.topDividerVisible == newItem.topDividerVisible &&
+                oldItem.bottomDividerVisible == newItem.bottomDividerVisible
     }
 }
