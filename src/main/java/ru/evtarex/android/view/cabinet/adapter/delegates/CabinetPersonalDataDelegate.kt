@@ -66,9 +66,10 @@ class CabinetPersonalDataDelegate(
             )
         }
 
+        holder.firstOrderAtMaterialButton.isVisible = false
         if (!item.firstOrderAt.isNullOrBlank()) {
             // The non-null assertion relies on the formatter returning non-null for non-blank
-            // input. An empty result leaves the button as it was.
+            // input. An empty result leaves the button hidden.
             val ordersSince = stringFormatter.formatClientSinceYear(item.firstOrderAt)!!
             if (ordersSince.isNotEmpty()) {
                 holder.firstOrderAtMaterialButton.isVisible = true
