@@ -155,7 +155,8 @@ class CabinetListBuilder : ICabinetListBuilder {
         if (hasPersonalData.not() && clientModel.isHasAnyDeliveredOrder) {
             // Without personal data the completion percent is always shown, even at 100.
             list.add(CabinetProfileCompletionItem(profileStatus.total))
-            list.add(createCabinetStatisticItem(randomItem(statistics)))
+            runCatching { randomItem(statistics) }.getOrNull()
+                ?.let { list.add(createCabinetStatisticItem(it)) }
         }
 
         // 3 набор блоков
@@ -171,7 +172,8 @@ class CabinetListBuilder : ICabinetListBuilder {
                 else -> CabinetProfileCompletionItem(profileStatus.total)
             })
 
-            list.add(createCabinetStatisticItem(randomItem(statistics)))
+            runCatching { randomItem(statistics) }.getOrNull()
+                ?.let { list.add(createCabinetStatisticItem(it)) }
         }
 
         // Блок с информацией о балансе
