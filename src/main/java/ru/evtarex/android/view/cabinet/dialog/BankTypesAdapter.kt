@@ -64,6 +64,7 @@ class BankTypesAdapter(
         val prevSelected = selectedItem
         selectedItem = item
 
+        prevSelected?.isSelected = false
         val items = currentList
 
         for (bank in items) {
