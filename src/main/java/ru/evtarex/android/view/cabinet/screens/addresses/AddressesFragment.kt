@@ -46,7 +46,7 @@ class AddressesFragment : BaseMvvmFragment<AddressesViewModel>(R.layout.fragment
     }
 
     /**
-     * Valid only between onCreateView and onDestroy; it throws outside that span.
+     * Valid only between onCreateView and onDestroyView; it throws outside that span.
      */
     private val binding get() = _binding!!
 
@@ -90,6 +90,12 @@ class AddressesFragment : BaseMvvmFragment<AddressesViewModel>(R.layout.fragment
     ): View {
         _binding = FragmentAddressesBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
