@@ -582,7 +582,7 @@ public class AddAddressFragment extends BaseFragment<AddAddressFragmentPresenter
         if (!action.hasAction()) return;
         Boolean doAction = action.get();
         if (!doAction) return;
-        dialogFactory.getBaseDialog(getString(R.string.remove_address_dialog_text), getString(R.string.remove_address_dialog_title), getString(R.string.delete_card_dialog_positive), getString(R.string.dialog_cancel), false, this::removeAddressConfirmed, null)
+        dialogFactory.getBaseDialog(getString(R.string.remove_address_dialog_title), getString(R.string.remove_address_dialog_text), getString(R.string.delete_card_dialog_positive), getString(R.string.dialog_cancel), false, this::removeAddressConfirmed, null)
                 .show(getChildFragmentManager(), CONFIRMATION_DIALOG_TAG);
         getChildFragmentManager().executePendingTransactions();
     }
