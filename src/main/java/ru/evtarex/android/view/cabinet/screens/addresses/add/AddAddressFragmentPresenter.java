@@ -12,6 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
@@ -662,13 +663,17 @@ public class AddAddressFragmentPresenter extends BasePresenter<AddAddressFragmen
     }
 
     public void onTouchInsideMap(int action) {
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_DOWN) {
+            touchInsideMap = Disposables.empty();
+        } else if (action == MotionEvent.ACTION_UP) {
             onTouchInsideMapUp();
         }
     }
 
     public void onTouchOutsideMap(int action) {
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_DOWN) {
+            touchOutsideMap = Disposables.empty();
+        } else if (action == MotionEvent.ACTION_UP) {
             onTouchOutsideMapUp();
         }
     }
