@@ -18,7 +18,7 @@ class BonusHistoryActivity : BaseMvvmActivity(R.layout.activity_bonus_history) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-         show();
+         if (savedInstanceState == null) show();
     }
 
 }
