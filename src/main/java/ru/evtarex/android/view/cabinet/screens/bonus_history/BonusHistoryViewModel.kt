@@ -75,6 +75,8 @@ class BonusHistoryViewModel(evtarexApplication: EvtarexApplication) : BaseViewMo
 
     fun onRefresh() {
         // Resetting the counters lets page 1 load again even after the last page was reached.
+        bonusHistoryDisposable?.dispose()
+        setProgress(false)
         pageToLoad = 1
         pageCount = -1
         getBonusHistory(true)
