@@ -56,6 +56,7 @@ class CardsFragment : BaseMvvmFragment<CardsViewModel>() {
 
     private var sbpRequestCounter = 0
     private var checkSbpStatus = false
+    private var sbpWaitingDialog: AlertDialog? = null
     lateinit var viewBinding: FragmentCardsBinding
     lateinit var adapter: CardsAdapter
 
@@ -95,6 +96,7 @@ class CardsFragment : BaseMvvmFragment<CardsViewModel>() {
             .setView(dialogLayoutBinding.root)
             .setCancelable(false)
             .create();
+        sbpWaitingDialog = dialog
         dialogLayoutBinding.cancelButton.setOnClickListener {
             dialog.dismiss()
             checkSbpStatus = false
@@ -196,6 +198,8 @@ class CardsFragment : BaseMvvmFragment<CardsViewModel>() {
             CheckSbpStatusModel.SbpStatusEnum.SUCCESS -> {
                 // After a successful binding, the card list is reloaded so the new SBP entry
                 // appears.
+                checkSbpStatus = false
+                sbpWaitingDialog?.dismiss()
                 viewModel.getCards(true)
                 R.string.sbp_bind_success
             }
@@ -256,6 +260,7 @@ class CardsFragment : BaseMvvmFragment<CardsViewModel>() {
             // This is set before leaving the app, so that onResume begins checking the binding
             // status on return.
             checkSbpStatus = true
+            sbpRequestCounter = 0
             // Links containing "http" open directly. Any other link uses a bank app scheme, and
             // only that branch catches a missing handler and shows a toast instead of crashing.
             if (it.contains("http")) {
