@@ -13,6 +13,7 @@ class CashbackActivity : BaseMvvmActivity(R.layout.activity_with_fragment) {
                 .replace(
                     R.id.fragmentContainerView,
                     CashbackFragment(),
+                    CashbackFragment.TAG,
                 )
                 .commit()
 
