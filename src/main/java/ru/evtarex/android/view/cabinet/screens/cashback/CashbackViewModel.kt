@@ -40,6 +40,7 @@ class CashbackViewModel(app: EvtarexApplication) : BaseViewModel(app) {
                     getDynamicCashback(clientModel, it)
                 }, {
                     it.printStackTrace()
+                    isLoading.value = false
                 })
         )
     }
@@ -57,11 +58,12 @@ class CashbackViewModel(app: EvtarexApplication) : BaseViewModel(app) {
                     // cashbackInfo is set only once all three results have arrived; on any failure
                     // the error is only printed and the previous value stays.
                     cashbackInfo.value = CashbackInfoModel(clientModel, it, cashbackLvls)
-                    // isLoading is reset only here, after the last request succeeds.
+                    // isLoading is reset here after the last request succeeds, or when any request fails.
                     isLoading.value = false
                     AppStateHolder.instance.updateCashbackLevel(cashbackLvls, it)
                 }, {
                     it.printStackTrace()
+                    isLoading.value = false
                 })
         )
     }
@@ -83,6 +85,7 @@ class CashbackViewModel(app: EvtarexApplication) : BaseViewModel(app) {
                     getCashbackLvl(it)
                 }, {
                     it.printStackTrace()
+                    isLoading.value = false
                 })
         )
     }
