@@ -82,6 +82,7 @@ class AddPhoneViewModel(app: EvtarexApplication): BaseViewModel(app) {
                     it.printStackTrace()
                 }
             )
+        disposables + confirmPinDisposable!!
     }
 
 }
