@@ -45,6 +45,7 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
 
   private var smsRetrieverClient: SmsRetrieverClient? = null
   private var smsBroadcastReceiver: SmsBroadcastReceiver? = null
+  private var resendTimer: CountDownTimer? = null
 
   val args: ConfirmAddPhoneFragmentArgs by navArgs()
   lateinit var binding: FragmentAddPhoneConfirmBinding
@@ -56,7 +57,7 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
       startSmsRetriever().apply {
         // The receiver is registered only after the retriever starts successfully. If the start
         // fails, no receiver is registered.
-        addOnSuccessListener { registerSmsBroadcastReceiver() }
+        addOnSuccessListener { if (isResumed) registerSmsBroadcastReceiver() }
       }
     }
   }
@@ -135,7 +136,8 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
 
     // With RESEND_TIME of 60 000 ms and SECOND of 1000 ms, the timer ticks about 60 times. The
     // resend button stays disabled until onFinish runs.
-    object : CountDownTimer(RESEND_TIME, SECOND) {
+    resendTimer?.cancel()
+    resendTimer = object : CountDownTimer(RESEND_TIME, SECOND) {
       override fun onTick(millisUntilFinished: Long) {
         binding.resendTimerTextView.text =
           StringFormatterKt.formatResendCodeTime(millisUntilFinished)
@@ -164,6 +166,12 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
     return binding.root
   }
 
+  override fun onDestroyView() {
+    resendTimer?.cancel()
+    resendTimer = null
+    super.onDestroyView()
+  }
+
   override fun onPause() {
     // This pairs with initSmsRetriever in onResume, so a receiver is registered only while the
     // fragment is resumed.
@@ -184,7 +192,7 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
       val codeFromSms = StringFormatterKt.getCodeFromSms(code)
       // The extracted code must be exactly SMS_CODE_LENGTH (4) characters. A null, empty or
       // wrongly sized result is treated as invalid and never reaches the input field.
-      isNotValid = codeFromSms.toString().length != SMS_CODE_LENGTH
+      isNotValid = codeFromSms == null || codeFromSms.toString().length != SMS_CODE_LENGTH
       if (!isNotValid)
         onGetCode(codeFromSms.toString())
     }
