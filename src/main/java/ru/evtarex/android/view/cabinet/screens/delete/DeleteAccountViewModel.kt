@@ -55,9 +55,11 @@ class DeleteAccountViewModel(app: EvtarexApplication) : BaseViewModel(app) {
                 .doOnTerminate { loadingData.value = false }
                 .subscribe({ result ->
                     if (result.message.isNullOrEmpty().not()) {
-                        // A null or empty message keeps the previous description. A failed request
-                        // shows the ERROR screen instead.
+                        // A null or empty message, like a failed request, shows the ERROR screen
+                        // instead.
                         callMeDescription.value = result.message
+                    } else {
+                        screenData.value = DeleteAccountModel.ERROR
                     }
                 }, { error ->
                     screenData.value = DeleteAccountModel.ERROR
