@@ -2,6 +2,7 @@ package ru.evtarex.android.view.cabinet.screens.food_settings
 
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import ru.evtarex.android.EvtarexApplication
@@ -26,6 +27,8 @@ class FoodSettingsViewModel(app: EvtarexApplication) : BaseViewModel(app) {
     val searchedItems = MutableLiveData<List<ComponentModel>>()
 
     private var searchQuery = ""
+
+    private var ingredientsDisposable: Disposable? = null
 
     val onItemAdded = SingleLiveEvent<String>()
     val onItemsSaved = SingleLiveEvent<Boolean>()
@@ -71,17 +74,22 @@ class FoodSettingsViewModel(app: EvtarexApplication) : BaseViewModel(app) {
             .subscribe({ result ->
                 ingredientsLiveData.value = ArrayList(result)
                 updateIngredientsFromNetwork()
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                updateIngredientsFromNetwork()
+            })
     }
 
     private fun subscribeToIngredients() {
-        disposables + profileInteractor
+        ingredientsDisposable?.dispose()
+        ingredientsDisposable = profileInteractor
             .getIngredientsFlowable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 ingredientsLiveData.value = ArrayList(result)
             }, { it.printStackTrace() })
+            .also { disposables + it }
     }
 
     fun addIngredient() {
@@ -164,7 +172,7 @@ class FoodSettingsViewModel(app: EvtarexApplication) : BaseViewModel(app) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    searchedItems.value = it
+                    if (text == searchQuery) searchedItems.value = it
                 }, { error ->
                     error.printStackTrace()
                 })
