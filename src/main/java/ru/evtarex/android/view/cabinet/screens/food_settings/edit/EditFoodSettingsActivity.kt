@@ -100,9 +100,8 @@ class EditFoodSettingsActivity : BaseMvvmActivity(R.layout.activity_edit_food_se
         viewModel.onItemAdded.observe(this, Observer { onItemAdded(it) })
         viewModel.onItemsSaved.observe(this, Observer { onItemSaved(it) })
         viewModel.inProgress.observe(this, Observer { setProgress(it) })
-        // Runs on every onCreate, so each new activity instance starts with the flag false, even
-        // when the ViewModel is retained.
-        viewModel.hasChanges = false
+        // Runs only on a fresh start, so a retained ViewModel keeps its flag across recreation.
+        if (savedInstanceState == null) viewModel.hasChanges = false
     }
 
     private fun initSearch() {
