@@ -95,10 +95,10 @@ class ProfileFragment : BaseMvvmFragment<ProfileViewModel>(),
 
     private fun onGetNewProfilePhoto(uri: Uri?) {
         if (uri != null) {
-            val tempBitmap = BitmapFactory.decodeStream(
-                requireActivity().contentResolver.openInputStream(uri)
-            )
-            viewModel.uploadImage(tempBitmap!!)
+            val tempBitmap = requireActivity().contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it)
+            }
+            if (tempBitmap != null) viewModel.uploadImage(tempBitmap)
         }
     }
     /**
