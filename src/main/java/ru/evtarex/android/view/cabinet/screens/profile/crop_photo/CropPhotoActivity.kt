@@ -70,11 +70,11 @@ class CropPhotoActivity : BaseMvvmActivity() {
         val file = File(cacheDir, "image.jpg")
 
         return try {
-            val outputStream = FileOutputStream(file)
-            // Quality 80 on the 0–100 JPEG scale.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                // Quality 80 on the 0–100 JPEG scale.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                outputStream.flush()
+            }
             Uri.fromFile(file)
         } catch (e: IOException) {
             e.printStackTrace()
