@@ -237,7 +237,7 @@ class EditProfileActivity : BaseMvvmActivity() {
         croppedPhotoUri?.let {
             // decodeStream returns null if the content cannot be decoded, and that null bitmap is
             // still stored.
-            val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(croppedPhotoUri))
+            val bitmap = contentResolver.openInputStream(croppedPhotoUri)?.use { BitmapFactory.decodeStream(it) }
             viewModel.selectedPhotoBitmap = bitmap
             viewModel.isPhotoDeleted = false
             isDeleteButtonEnabled = true
