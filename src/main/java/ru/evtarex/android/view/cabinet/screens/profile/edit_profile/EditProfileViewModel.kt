@@ -154,7 +154,10 @@ class EditProfileViewModel(app: EvtarexApplication) : BaseViewModel(app) {
                 .subscribe({
                     progressLiveData.value = false
                     profileSaveLiveData.value = it
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    progressLiveData.value = false
+                })
         }
     }
 
@@ -165,6 +168,9 @@ class EditProfileViewModel(app: EvtarexApplication) : BaseViewModel(app) {
             .subscribe({
                 progressLiveData.value = false
                 profileSaveLiveData.value = it
-            }, { it.printStackTrace() })
+            }, {
+                it.printStackTrace()
+                progressLiveData.value = false
+            })
     }
 }
