@@ -24,6 +24,6 @@ class GiftToFriendInteractor @Inject constructor(
      * on.
      */
     fun trackAnalytics() {
-        repository.visitPromoGift().subscribe()
+        repository.visitPromoGift().subscribe({ }, { })
     }
 }
