@@ -67,7 +67,13 @@ class InviteHistoryViewModel(app: EvtarexApplication) : BaseViewModel(app) {
 						it.count?.toInt()?.let { pageCount = ceil(it / 20.0).toInt() }
 						pageToLoad++
 						it.data?.let { addHistory(it) }
-					}, { setProgress(false) })
+					}, {
+						setProgress(false)
+						maybeNoInternet(it)
+						if (it is RequestErrorThrowable) {
+							toast.value = it.serverMessage
+						}
+					})
 				historyDisposable?.let { disposables.add(it) }
 			}
 		}
