@@ -42,9 +42,7 @@ public class CheckoutFragmentPresenter extends BasePresenter<CheckoutFragmentSta
                 interactor.disableSubscription(getStateModel().basketModel.getBasketJwt())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSuccess(this::onDisableSubscriptionSuccess)
-                        .doOnError(this::onError)
-                        .subscribe()
+                        .subscribe(this::onDisableSubscriptionSuccess, this::onGetDataError)
         );
     }
 
@@ -53,9 +51,7 @@ public class CheckoutFragmentPresenter extends BasePresenter<CheckoutFragmentSta
                 interactor.enableSubscription(getStateModel().basketModel.getBasketJwt())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSuccess(this::onEnableSubscriptionSuccess)
-                        .doOnError(this::onError)
-                        .subscribe()
+                        .subscribe(this::onEnableSubscriptionSuccess, this::onGetDataError)
         );
     }
 
@@ -366,7 +362,9 @@ public class CheckoutFragmentPresenter extends BasePresenter<CheckoutFragmentSta
         // handed back through the checkout navigation unit.
         if (getNavigation() == null || getNavigation().getActivity() == null) {
             SectionsNavigationUnit sectionsNavigationUnit = new SectionsNavigationUnit();
-            getNavigation().open(sectionsNavigationUnit);
+            if (getNavigation() != null) {
+                getNavigation().open(sectionsNavigationUnit);
+            }
         } else {
             CheckoutNavigationUnit checkoutNavigationUnit = new CheckoutNavigationUnit();
             checkoutNavigationUnit.setNavigationResult(getNavigation());
@@ -430,7 +428,7 @@ public class CheckoutFragmentPresenter extends BasePresenter<CheckoutFragmentSta
                 interactor.saveSubscriptionSelected(getStateModel().basketModel.isSubscription())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribe(ignored -> {}, this::onError)
         );
     }
 
@@ -453,9 +451,7 @@ public class CheckoutFragmentPresenter extends BasePresenter<CheckoutFragmentSta
                 profileInteractor.getBonusBalance()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSuccess(this::onGetBonusBalance)
-                        .doOnError(this::onError)
-                        .subscribe()
+                        .subscribe(this::onGetBonusBalance, this::onGetDataError)
         );
     }
 
@@ -466,7 +462,9 @@ public class CheckoutFragmentPresenter extends BasePresenter<CheckoutFragmentSta
         getStateModel().availableBonuses = interactor.getAvailableBonuses(getStateModel().basketModel.getPrice(), bonusBalance);
         // Writes the balance back into clientModel so later bonus recalculations use it instead of
         // the value loaded with the client.
-        getStateModel().clientModel.getBonus().setCurrent(bonusBalance);
+        if (getStateModel().clientModel.getBonus() != null) {
+            getStateModel().clientModel.getBonus().setCurrent(bonusBalance);
+        }
         sendStateModel();
     }
 
