@@ -482,6 +482,7 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
         } else {
             viewBinding.checkboxSubs.setChecked(false);
             viewBinding.checkboxOrder.setChecked(true);
+            viewBinding.priceOrder.setTextColor(resourceManager.getColor(R.color.textFullBlack));
             viewBinding.checkboxOrder.setTextColor(resourceManager.getColor(R.color.textFullBlack));
         }
 
@@ -655,8 +656,8 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             selectedBonus = progress;
-            priceSubText.setText(sf.formatPrice(CheckoutAdapter.this.calculatePrice(priceForSub, progress)));
-            priceOrderText.setText(sf.formatPrice(CheckoutAdapter.this.calculatePrice(priceForOrder, progress)));
+            priceSubText.setText(sf.formatPrice(CheckoutAdapter.this.calculatePrice(priceForSub, getMaxBonusCount(priceForSub, progress))));
+            priceOrderText.setText(sf.formatPrice(CheckoutAdapter.this.calculatePrice(priceForOrder, getMaxBonusCount(priceForOrder, progress))));
         }
 
         @Override
@@ -698,7 +699,7 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
         if (isEmptySubscriptionList && !holder.selectSubscriptionBinded) {
             // Prefills the next number once per holder so later user edits are kept. Two existing
             // subscriptions give number 3.
-            viewBinding.subscriptionNameEditText.setText(sf.getSubscriptionNumber(argHolder.getLightSubscriptionModels().size() + 1));
+            viewBinding.subscriptionNameEditText.setText(sf.getSubscriptionNumber((argHolder.getLightSubscriptionModels() == null ? 0 : argHolder.getLightSubscriptionModels().size()) + 1));
         }
 
         if (!holder.selectSubscriptionBinded) {
@@ -721,12 +722,12 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
             });
         }
         // set subscription bg color
-        if (argHolder.isAddSubscriptionModeEnabled() && !argHolder.getLightSubscriptionModels().isEmpty()) {
+        if (argHolder.isAddSubscriptionModeEnabled() && argHolder.getLightSubscriptionModels() != null && !argHolder.getLightSubscriptionModels().isEmpty()) {
             viewBinding.subscription.setBackgroundColor(viewBinding.subscription.getResources().getColor(R.color.white));
         }
 
         // New-name mode reports the current text as the name and clears any chosen subscription.
-        if (argHolder.isAddSubscriptionModeEnabled() || argHolder.getLightSubscriptionModels().isEmpty()) {
+        if (isEmptySubscriptionList) {
             viewBinding.subscriptionNameEditText.setVisibility(View.VISIBLE);
             onSubscribeSelectListener.onNewSubscriptionName(viewBinding.subscriptionNameEditText.getText().toString());
             onSubscribeSelectListener.onSubscriptionSelected(null);
@@ -926,7 +927,7 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
         if (onBonusAmountChangeListener == null)
             return;
         int bonus = item.availableBonuses.get(bonusIndex);
-        viewBinding.bonuses.bonusSeekBar.setProgress(bonus);
+        viewBinding.bonuses.bonusSeekBar.setProgress(bonusIndex == textView.length - 1 ? bonusDiscountAmount : bonus);
         selectedBonusIndex = bonusIndex;
         // The last slot reports bonusDiscountAmount; other slots report their listed value.
         if (bonusIndex == textView.length - 1) {
@@ -1202,10 +1203,13 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
 
     private int getCouponDiscount(@NonNull FooterItem argHolder) {
         int couponDiscount = 0;
+        if (argHolder.getDiscountModels() == null) {
+            return couponDiscount;
+        }
         for (DiscountModel discountModel : argHolder.getDiscountModels()) {
-            // Discounts of type "subscription" are left out of the order total. The list and each
-            // type must be non-null, because iterating or calling equals on null throws.
-            if (!discountModel.getType().equals("subscription")) {
+            // Discounts of type "subscription" are left out of the order total. A null list gives
+            // no discount, and a null type counts as a non-subscription discount.
+            if (!"subscription".equals(discountModel.getType())) {
                 couponDiscount = (int) (couponDiscount + discountModel.getAmount());
             }
         }
