@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import java.util.Calendar
-import java.util.Random
 import ru.evtarex.android.R
 import ru.evtarex.android.domain.models.LightSubscriptionModel
 import ru.evtarex.android.domain.models.ui.DisplayOrderModel
@@ -39,10 +38,9 @@ class SubscriptionsSpinnerAdapter(context: Context, @LayoutRes resId: Int) : Arr
      */
     var selectedByUser = false
 
-    // Ids are not stable: every call yields a new random value
+    // Ids are the row positions
     override fun getItemId(position: Int): Long {
-        Random()
-                .also { return it.nextLong() }
+        return position.toLong()
     }
 
 
@@ -189,6 +187,7 @@ class SubscriptionsSpinnerAdapter(context: Context, @LayoutRes resId: Int) : Arr
 
     // The "add subscription" item is always appended last
     fun replaceItems(list: List<LightSubscriptionModel>) {
+        items.clear()
         list.forEach { model ->
             items.add(
                     SubscriptionAdapterItem(model)
