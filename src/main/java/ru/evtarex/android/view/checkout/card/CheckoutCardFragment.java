@@ -89,6 +89,7 @@ public class CheckoutCardFragment extends BaseFragment<CheckoutCardFragmentPrese
     private int sbpRequestCounter = 0;
     private int tabPosition = 0;
     private boolean checkSbpStatus = false;
+    private AlertDialog sbpWaitingDialog;
 
     private List<PaymentTypeByAddress> paymentTypes;
 
@@ -137,6 +138,15 @@ public class CheckoutCardFragment extends BaseFragment<CheckoutCardFragmentPrese
         });
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
+        sbpWaitingDialog = dialog;
+    }
+
+    private void stopSbpWaiting() {
+        checkSbpStatus = false;
+        if (sbpWaitingDialog != null) {
+            sbpWaitingDialog.dismiss();
+            sbpWaitingDialog = null;
+        }
     }
 
     private void checkIfSubscription(boolean state) {
@@ -208,6 +218,7 @@ public class CheckoutCardFragment extends BaseFragment<CheckoutCardFragmentPrese
                 handler.postDelayed(() -> presenter.checkSbpStatus(), 1000);
             }
         } else if (currentStatus == CheckSbpStatusModel.SbpStatusEnum.SUCCESS) {
+            stopSbpWaiting();
             // A successful subscription payment binds an account rather than paying an order, so
             // it reloads the client's cards instead of finishing checkout.
             if (isSubscription) {
@@ -218,6 +229,7 @@ public class CheckoutCardFragment extends BaseFragment<CheckoutCardFragmentPrese
             }
 
         } else if (currentStatus == CheckSbpStatusModel.SbpStatusEnum.ERROR) {
+            stopSbpWaiting();
             alertDialog(getString(R.string.sbp_error));
         }
     }
@@ -281,8 +293,8 @@ public class CheckoutCardFragment extends BaseFragment<CheckoutCardFragmentPrese
                     }
 
                     if (Objects.equals(address.getSlug(), CARD) && Boolean.TRUE.equals(address.isDisabled())) {
-                        binding.tabLayout.removeTabAt(0);
                         binding.tabLayout.removeTabAt(1);
+                        binding.tabLayout.removeTabAt(0);
                     }
                 }
             }
@@ -357,6 +369,7 @@ public class CheckoutCardFragment extends BaseFragment<CheckoutCardFragmentPrese
         sheet.onLinkOpen(url -> {
             // Set before leaving the app so onResume starts status polling on return.
             checkSbpStatus = true;
+            sbpRequestCounter = 0;
             // Links containing "http" go to a browser. Anything else is a bank-app link, so a
             // missing handler is caught and reported with a toast.
             if (url.contains("http")) {
