@@ -226,7 +226,10 @@ public class CheckoutCardFragmentPresenter extends BasePresenter<CheckoutCardFra
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess(response -> showCardsSBP(true, null))
-            .doOnError(this::onError);
+            .doOnError(t -> {
+                onError(t);
+                setRefreshing(false);
+            });
         addToCompositeDisposable(postRegisterSbpDisposable.subscribe());
     }
 
@@ -355,7 +358,7 @@ public class CheckoutCardFragmentPresenter extends BasePresenter<CheckoutCardFra
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
         addToCompositeDisposable(
-            orderFlowableDisposable.subscribe(this::getPaymentUrl, this::onError));
+            orderFlowableDisposable.subscribe(this::getPaymentUrl, this::onGetPaymentUrlError));
     }
 
     private void trackPurchase(MindBoxPurchaseEventModel purchaseEventModel) {
