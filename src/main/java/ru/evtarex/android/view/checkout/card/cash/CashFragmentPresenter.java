@@ -43,7 +43,7 @@ public class CashFragmentPresenter extends BasePresenter<CashFragmentStateModel>
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess(this::onGotClient)
                         .doOnError(this::onError)
-                        .subscribe()
+                        .subscribe(client -> { }, error -> { })
         );
     }
 
@@ -109,14 +109,16 @@ public class CashFragmentPresenter extends BasePresenter<CashFragmentStateModel>
             return;
         }
 
-        interactor
-                .saveExchangeFrom(exchange)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        this::onSaveExchangeSuccess,
-                        this::onSaveExchangeError
-                );
+        addToCompositeDisposable(
+                interactor
+                        .saveExchangeFrom(exchange)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                this::onSaveExchangeSuccess,
+                                this::onSaveExchangeError
+                        )
+        );
     }
 
     public void onGotClient(ClientModel clientModel) {
@@ -131,14 +133,16 @@ public class CashFragmentPresenter extends BasePresenter<CashFragmentStateModel>
 
         getEmail();
 
-        interactor
-                .getExchange()
-                .subscribeOn(Schedulers.computation())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        this::onGetExchange,
-                        this::onError
-                );
+        addToCompositeDisposable(
+                interactor
+                        .getExchange()
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                this::onGetExchange,
+                                this::onError
+                        )
+        );
     }
 
     public void validateEmail() {
@@ -149,13 +153,15 @@ public class CashFragmentPresenter extends BasePresenter<CashFragmentStateModel>
             return;
         }
 
-        interactor
-                .validateEmail(getStateModel().email)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        this::onValidateEmailSuccess,
-                        this::onValidateEmailError
-                );
+        addToCompositeDisposable(
+                interactor
+                        .validateEmail(getStateModel().email)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                this::onValidateEmailSuccess,
+                                this::onValidateEmailError
+                        )
+        );
     }
 }
