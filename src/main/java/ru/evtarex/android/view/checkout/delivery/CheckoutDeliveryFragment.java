@@ -443,6 +443,15 @@ public class CheckoutDeliveryFragment extends BaseFragment<CheckoutDeliveryFragm
             return fragmentList.get(position);
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position)
+        {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentList.set(position, fragment);
+            return fragment;
+        }
+
         /**
          * Positions past the end return false instead of throwing.
          */
