@@ -67,7 +67,7 @@ public class CheckoutDeliveryFragmentPresenter extends BasePresenter<CheckoutDel
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::savePaymentTypeByAddress)
                 .doOnError(this::onError)
-                .subscribe()
+                .subscribe(paymentTypes -> {}, error -> {})
         );
     }
 
@@ -78,7 +78,7 @@ public class CheckoutDeliveryFragmentPresenter extends BasePresenter<CheckoutDel
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(this::onSaveIsSelfPickupSuccess)
                 .doOnError(this::onError)
-                .subscribe()
+                .subscribe(isSelfPickup -> {}, error -> {})
         );
     }
 
