@@ -684,16 +684,13 @@ public class CourierFragment extends BaseFragment<CourierFragmentPresenter, Cour
             // The TRUE tag marks the expanded group. It is looked up before this button's own tag
             // is set, so the search finds only other groups.
             if (isChecked) {
-                // a toggle button tagged FALSE keeps this group collapsed and clears its tag
+                // a toggle button tagged TRUE belongs to another open group; unchecking it
+                // collapses that group and clears its tag
                 View checkedToggleButton = viewBinding
                         .containerDeliveryDatesAdditional
-                        .findViewWithTag(Boolean.FALSE);
+                        .findViewWithTag(Boolean.TRUE);
                 if (checkedToggleButton instanceof ToggleButton) {
-                    chipGroupBinding.expandableLayout.collapse();
-                    chipGroupBinding.imageCollapsed.setVisibility(VISIBLE);
-                    chipGroupBinding.backgroundCollapsed.setVisibility(VISIBLE);
-                    checkedToggleButton.setTag(null);
-                    return;
+                    ((ToggleButton) checkedToggleButton).setChecked(false);
                 }
                 boolean isAnotherToggleButtonChecked = viewBinding
                         .containerDeliveryDatesAdditional
