@@ -188,8 +188,7 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
                 .saveDeliveryFrom(from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(this::onError)
-                .subscribe());
+                .subscribe(this::ignoreResult, this::onError));
     }
 
     public void saveDeliveryTo(String to) {
@@ -197,8 +196,7 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
                 .saveDeliveryTo(to)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError(this::onError)
-                .subscribe());
+                .subscribe(this::ignoreResult, this::onError));
     }
 
     public void checkPromocode(String promocode) {
@@ -207,7 +205,8 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
         boolean containsNewYear = promocode.contains("Готовимся к Новому Году");
         boolean isDatesNotContainOkayDates = false;
 
-        if (getStateModel().isHoliday && getStateModel().isPromocodeApplied && containsNewYear) {
+        if (getStateModel().isHoliday && getStateModel().isPromocodeApplied && containsNewYear
+                && getStateModel().deliveryDatesAdditional != null) {
 
             // the dialog is shown when an additional date falls on the 28th to 31st
             for (int i = 0; i < getStateModel().deliveryDatesAdditional.size(); i++) {
@@ -231,9 +230,7 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
                 .removeCoupon(getStateModel().basketJwt)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess(this::onRemovePromocodeSuccess)
-                .doOnError(this::onRemovePromocodeError)
-                .subscribe());
+                .subscribe(this::onRemovePromocodeSuccess, this::onRemovePromocodeError));
 
         // The spinner is raised right away. The request result arrives later on the main thread
         // and lowers it in either handler.
@@ -271,7 +268,7 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
         // the additional map is left unchanged.
         Single<?> source = getStateModel().isHoliday ? getSingleDatesAdditional(addressId) : getSingleDates(addressId);
 
-        addToCompositeDisposable(source.subscribe());
+        addToCompositeDisposable(source.subscribe(result -> { }, error -> { }));
     }
 
     private void getDeliveryIntervals() {
@@ -375,15 +372,15 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
 
         sendStateModel();
 
-        checkNextStepAvailable();
-
-        saveAddress();
-
         // -1 means no address has been chosen yet, so the default position is asked for first.
-        // Otherwise dates are reloaded for the current selection.
+        // Otherwise the current selection is checked and saved, and its dates are reloaded.
         if (getStateModel().selectedAddressPosition == -1) {
             getAddressPosition();
         } else {
+            checkNextStepAvailable();
+
+            saveAddress();
+
             getDeliveryDates();
         }
     }
@@ -599,8 +596,7 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
         addToCompositeDisposable(orderInteractor.saveAddressId(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .doOnError(this::onError)
-                .subscribe());
+                .subscribe(this::ignoreResult, this::onError));
     }
 
     /**
@@ -613,8 +609,7 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
                             .saveAddressId(getStateModel().addresses.get(getStateModel().selectedAddressPosition).getId())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnError(this::onError)
-                            .subscribe()
+                            .subscribe(this::ignoreResult, this::onError)
             );
     }
 
@@ -624,8 +619,7 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
                         .saveComment(getStateModel().comment)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnError(this::onError)
-                        .subscribe()
+                        .subscribe(this::ignoreResult, this::onError)
         );
     }
 
@@ -643,8 +637,14 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
                         .saveCourierDeliveryType()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnError(this::onError)
-                        .subscribe());
+                        .subscribe(this::ignoreResult, this::onError));
+    }
+
+    /**
+     * Drops the result of a save request whose outcome is not used.
+     */
+    private void ignoreResult(Object... result) {
+        // nothing to do
     }
 
     private boolean isAddressChosen() {
@@ -652,7 +652,8 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
     }
 
     private boolean isDeliveryDateChosen() {
-        return getStateModel().deliveryDates != null && !getStateModel().deliveryDates.isEmpty() && getStateModel().deliveryDates.size() >= getStateModel().selectedDeliveryDatePosition;
+        return getStateModel().deliveryDates != null && !getStateModel().deliveryDates.isEmpty() && getStateModel().deliveryDates.size() > getStateModel().selectedDeliveryDatePosition
+                && getStateModel().selectedDeliveryDatePosition != -1;
     }
 
     private void saveNonCashPaymentType() {
