@@ -31,7 +31,7 @@ import ru.evtarex.android.view.utils.StringFormatter;
 
 /**
  * Success screen. It shows the order number, an optional birthday block, an invite button and a
- * subscription slider, and it opens the Flocktory dialog every time its view is created.
+ * subscription slider, and it opens the Flocktory dialog when its view is created unless one is already shown.
  */
 public class CheckoutFinishFragment extends BaseFragment<CheckoutFinishFragmentPresenter, CheckoutFinishFragmentStateModel> {
     @Inject
@@ -148,14 +148,17 @@ public class CheckoutFinishFragment extends BaseFragment<CheckoutFinishFragmentP
     }
 
     private void showFlocktoryDialog() {
-        FlocktoryDialog dialog = dialogFactory.getFlocktoryDialog();
+        Object existing = getChildFragmentManager().findFragmentByTag("FlocktoryDialog");
+        FlocktoryDialog dialog = existing instanceof FlocktoryDialog ? (FlocktoryDialog) existing : dialogFactory.getFlocktoryDialog();
 
         dialog.setOnGetGiftButtonClickListener(view -> {
             presenter.openFloctoryPage();
             dialog.dismiss();
         });
 
-        dialog.show(getChildFragmentManager(), "FlocktoryDialog");
+        if (dialog != existing) {
+            dialog.show(getChildFragmentManager(), "FlocktoryDialog");
+        }
     }
 
     private void showInviteUserButton(boolean showInviteUserButton, boolean preventToShowBirthdayAndSub) {
