@@ -78,10 +78,15 @@ public class CheckoutFinishSliderAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     public void replaceItems(List<CheckoutFinishSliderModel> items) {
         this.items = items;
-        // Pages already built stay as they are, because the inherited getItemPosition reports
-        // every page as unchanged.
+        // Pages already built are rebuilt, because getItemPosition reports
+        // every page as no longer present.
         notifyDataSetChanged();
     }
 
