@@ -39,7 +39,7 @@ public class CheckoutFinishFailFragmentPresenter extends BasePresenter<CheckoutF
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 this::getPaymentUrl,
-                this::onError
+                this::onGetPaymentUrlError
             );
         addToCompositeDisposable(subscribe);
     }
