@@ -59,7 +59,7 @@ public class CookFragment extends BaseFragment<CookFragmentPresenter, CookFragme
     public void onStateChanged(CookFragmentStateModel stateModel) {
         setTabs(stateModel);
         setRefreshing(stateModel.refreshing);
-        onShowWhatsNewDialog(this.stateModel.showWhatsNewDialog, this.stateModel.whatsNewModel);
+        onShowWhatsNewDialog(stateModel.showWhatsNewDialog, stateModel.whatsNewModel);
         showBonusesNotification(stateModel.showBonusesNotification, stateModel.bonusesAmount);
     }
 
