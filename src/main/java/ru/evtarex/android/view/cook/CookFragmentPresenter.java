@@ -1,6 +1,7 @@
 package ru.evtarex.android.view.cook;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -32,6 +33,8 @@ public class CookFragmentPresenter extends BasePresenter<CookFragmentStateModel>
     @Inject
     SubscriptionInteractor subscriptionInteractor;
 
+    private Disposable recipesDisposable;
+
     public CookFragmentPresenter() {
         EvtarexApplication.getInstance().getAppComponent().inject(this);
     }
@@ -42,10 +45,13 @@ public class CookFragmentPresenter extends BasePresenter<CookFragmentStateModel>
     }
 
     private void getClientRecipes() {
-        menuInteractor.getRecipesFlowable()
+        if (recipesDisposable != null)
+            recipesDisposable.dispose();
+        recipesDisposable = menuInteractor.getRecipesFlowable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(clientRecipeModels -> onGetClientRecipesSuccess(clientRecipeModels), err -> onGetClientRecipesError(err));
+        addToCompositeDisposable(recipesDisposable);
 
     }
 
