@@ -56,6 +56,8 @@ public class CookTabsFragment extends BaseFragment<CookTabsFragmentPresenter, Co
     
     private CookMenuWeeksSpinnerAdapter weeksSpinnerAdapter;
     
+    private TabLayoutMediator tabLayoutMediator;
+    
     @Override
     public CookTabsFragmentStateModel onCreateStateModel() {
         return stateModel;
@@ -115,7 +117,10 @@ public class CookTabsFragment extends BaseFragment<CookTabsFragmentPresenter, Co
      * Every other name becomes plain tab text.
      */
     private void initTabLayoutMediator(List<DisplayClientRecipeModel> clientRecipes) {
-        new TabLayoutMediator(
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(
                 binding.tabs,
                 binding.pager,
                 (tab, position) -> {
@@ -129,7 +134,8 @@ public class CookTabsFragment extends BaseFragment<CookTabsFragmentPresenter, Co
                         tab.setText(name);
                     }
                 }
-        ).attach();
+        );
+        tabLayoutMediator.attach();
     }
     
     private void notifyRecipesEmpty(Action<Boolean> showEmpty) {
@@ -246,6 +252,7 @@ public class CookTabsFragment extends BaseFragment<CookTabsFragmentPresenter, Co
         cookTabsAdapter = new CookMenuTabsAdapter(
                 this::onDishClicked
         );
+        weeksSpinnerAdapter = null;
         
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
