@@ -43,7 +43,7 @@ public class CookTabsFragmentPresenter extends BasePresenter<CookTabsFragmentSta
     }
     
     private void onGetCookDataSuccess(CookDataModel cookData) {
-        // When the weeks are null or empty, the state is neither changed nor sent.
+        // When the weeks are null or empty, the loaded data is not changed; only progress and empty state are sent.
         if (cookData.getMenuWeeks() != null && !cookData.getMenuWeeks().isEmpty()) {
             getStateModel().clientRecipes = cookData.getClientRecipes();
             getStateModel().menuWeeks = cookData.getMenuWeeks();
@@ -52,6 +52,12 @@ public class CookTabsFragmentPresenter extends BasePresenter<CookTabsFragmentSta
             getStateModel().currentYear = ((MenuWeekModel) cookData.getMenuWeeks().get(0)).getYear();
 
             getStateModel().replaceMenus.set(true);
+            getStateModel().showProgress.set(false);
+            sendStateModel();
+        } else {
+            if (getStateModel().clientRecipes == null) {
+                getStateModel().notifyRecipesEmpty.set(true);
+            }
             getStateModel().showProgress.set(false);
             sendStateModel();
         }
