@@ -29,11 +29,24 @@ class CheckoutSubscriptionInfoDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::descriptionText.isInitialized) {
+            savedInstanceState?.getCharSequence(KEY_DESCRIPTION_TEXT)?.let {
+                descriptionText = SpannableStringBuilder(it)
+            }
+        }
         binding.description.text = descriptionText
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::descriptionText.isInitialized) {
+            outState.putCharSequence(KEY_DESCRIPTION_TEXT, descriptionText)
+        }
     }
 
     companion object {
         const val TAG = "CheckoutSubscriptionInfoDialog"
+        private const val KEY_DESCRIPTION_TEXT = "description_text"
     }
 
 }
