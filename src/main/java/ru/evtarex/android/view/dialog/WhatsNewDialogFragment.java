@@ -57,12 +57,14 @@ public class WhatsNewDialogFragment extends DialogFragment {
     }
 
     /**
-     * The listener must be set before any dismissal, since it is called unconditionally. It runs
+     * The listener, if set, is called on every dismissal. It runs
      * before the base class finishes dismissing.
      */
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
-        dismissDialogListener.onDismiss();
+        if (dismissDialogListener != null) {
+            dismissDialogListener.onDismiss();
+        }
         super.onDismiss(dialog);
     }
 
