@@ -28,6 +28,8 @@ class ChangeEmailDialog(
     private val onSuccess: (ClientModel) -> Unit
 ) : BaseFullScreenDialogFragment<ChangeEmailDialogViewModel>() {
 
+    constructor() : this(null, { })
+
     companion object {
         const val DIALOG_CHANGE_EMAIL_TAG = "dialog_change_email"
     }
