@@ -5,11 +5,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import ru.evtarex.android.EvtarexApplication
+import ru.evtarex.android.R
+import ru.evtarex.android.data.throwable.NoConnectionException
 import ru.evtarex.android.data.throwable.RequestErrorThrowable
 import ru.evtarex.android.domain.interactors.ProfileInteractor
 import ru.evtarex.android.domain.models.ClientModel
 import ru.evtarex.android.view.mvvm.BaseViewModel
 import ru.evtarex.android.view.mvvm.SingleLiveEvent
+import ru.evtarex.android.view.utils.ResExtractor
 import ru.evtarex.android.view.utils.plus
 
 /**
@@ -41,6 +44,11 @@ class ChangeEmailDialogViewModel(app: EvtarexApplication) : BaseViewModel(app) {
                     progressLiveData.value = false
                     if (it is RequestErrorThrowable) {
                         errorLiveData.value = it.serverMessage
+                    } else {
+                        errorLiveData.value = ResExtractor.getString(
+                            if (it is NoConnectionException) R.string.no_connection_error
+                            else R.string.unknown_error
+                        )
                     }
                     it.printStackTrace()
                 }))
