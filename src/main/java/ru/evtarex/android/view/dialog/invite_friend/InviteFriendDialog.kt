@@ -99,7 +99,7 @@ class InviteFriendDialog : BaseFullScreenDialogFragment<InviteFriendDialogViewMo
         }
 
         viewModel.nameErrorLiveData.observe(viewLifecycleOwner) {
-            binding.nameInputLayout.error = getString(R.string.email_not_valid)
+            binding.nameInputLayout.error = getString(R.string.name_error)
         }
 
         viewModel.emailErrorLiveData.observe(viewLifecycleOwner) {
