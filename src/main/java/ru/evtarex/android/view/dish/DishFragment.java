@@ -90,6 +90,12 @@ public class DishFragment extends BaseFragment<DishFragmentPresenter, DishFragme
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Injection must come before super.onCreate so that onCreatePresenter and
         // onCreateStateModel return non-null fields if the base class asks for them during
@@ -136,6 +142,9 @@ public class DishFragment extends BaseFragment<DishFragmentPresenter, DishFragme
         if (dishesSliderAdapter.getItemHeight(binding.dishesPager.getCurrentItem()) == -1) {
             // Item height is not measured yet, retry later
             new Handler().postDelayed(() -> {
+                if (binding == null) {
+                    return;
+                }
                 // A height of 0 ends the retry without resizing.
                 if(dishesSliderAdapter.getItemHeight(binding.dishesPager.getCurrentItem()) ==0){
                     return;
@@ -368,10 +377,10 @@ public class DishFragment extends BaseFragment<DishFragmentPresenter, DishFragme
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                // The work is posted to run after the current layout pass. The isAdded check
-                // covers a post that runs after the fragment is detached.
+                // The work is posted to run after the current layout pass. The isAdded and binding
+                // checks cover a post that runs after the fragment is detached or its view destroyed.
                 binding.appBar.post(() -> {
-                    if (!isAdded()) {
+                    if (!isAdded() || binding == null) {
                         return;
                     }
                     isShow = changeCollapsingToolbarTitle(isShow, verticalOffset, showHeight);
