@@ -1,6 +1,7 @@
 package ru.evtarex.android.view.dish.components.adapter;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +87,7 @@ public class ComponentsAdapter extends RecyclerView.Adapter<ComponentViewHolder>
         // Only components with description JSON are clickable and get a ripple. The else branch
         // clears the listener, paint flags and background, since holders are reused across rows.
         if (component.getDecriptionJson() != null) {
-            holder.name.setPaintFlags(holder.name.getPaintFlags());
+            holder.name.setPaintFlags(holder.name.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             if (this.onComponentClickListener != null) {
                 holder.item.setOnClickListener(v -> this.onComponentClickListener.onComponentClicked(component.getName(), component.getDescription(), component.getDecriptionJson()));
             }
