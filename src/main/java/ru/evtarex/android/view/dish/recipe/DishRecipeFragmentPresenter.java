@@ -34,6 +34,7 @@ public class DishRecipeFragmentPresenter extends BasePresenter<DishRecipeFragmen
      */
     public void getRecipes(DisplayDishModel dish) {
         if (isRecipesNullOrEmpty(dish)) {
+            getStateModel().dish = dish;
             // The subscription is added to the composite so it is disposed along with the
             // presenter.
             addToCompositeDisposable(
@@ -81,8 +82,7 @@ public class DishRecipeFragmentPresenter extends BasePresenter<DishRecipeFragmen
     }
 
     /**
-     * Opens the recipe screen with the stored dish, which stays null until the other overload has
-     * run.
+     * Opens the recipe screen with the stored dish, which stays null until getRecipes has run.
      */
     public void onFullScreenClicked(){
         RecipeNavigationUnit navigationUnit = new RecipeNavigationUnit();
