@@ -78,13 +78,8 @@ public class ExpandableAdapter extends RecyclerView.Adapter {
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 );
 
-                // Start margin for sub-items, derived from defaultMarginHalf through the display
-                // metrics.
-                int extraMarginStart = (int) TypedValue.applyDimension(
-                        TypedValue.COMPLEX_UNIT_DIP,
-                        resources.getDimension(R.dimen.defaultMarginHalf),
-                        resources.getDisplayMetrics()
-                );
+                // Start margin for sub-items, taken from defaultMarginHalf as a pixel offset.
+                int extraMarginStart = resources.getDimensionPixelOffset(R.dimen.defaultMarginHalf);
 
                 layoutParams.setMarginStart(extraMarginStart);
                 itemHolder.itemView.setLayoutParams(layoutParams);
