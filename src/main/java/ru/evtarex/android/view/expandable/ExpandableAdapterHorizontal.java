@@ -142,6 +142,10 @@ public class ExpandableAdapterHorizontal extends RecyclerView.Adapter<Expandable
         private void setRateIcon(ImageView rateIcon, DishLabel label, OnRateTypeClickListener onRateTypeClickListener) {
             // The icon is shown only when label, slug and top rate count are all present and the
             // slug maps to a known DishLabelSlugEnum.
+            if (rateIcon != null) {
+                rateIcon.setVisibility(View.GONE);
+                rateIcon.setOnClickListener(null);
+            }
             if (rateIcon != null && label != null && label.getSlug() != null && label.getTopRateCount() != null) {
                 DishLabelSlugEnum slugEnum = DishLabelSlugEnum.Companion.getSlugType(label.getSlug());
                 if (slugEnum != null) {
