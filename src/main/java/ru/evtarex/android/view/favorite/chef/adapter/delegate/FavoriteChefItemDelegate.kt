@@ -27,9 +27,11 @@ class FavoriteChefItemDelegate(private val imageLoader: ImageLoader) : AdapterDe
         holder.pbPercent.max = item.maxPercents
         holder.pbPercent.progress = percents.toInt()
 
-        // With no image, no load is made and the avatar view is not touched.
+        // With no image, no load is made and the avatar view is cleared.
         if (item.image != null) {
             imageLoader.loadImage(holder.itemView.context, holder.ivChefAvatar, item.image, null, null, true)
+        } else {
+            holder.ivChefAvatar.setImageDrawable(null)
         }
     }
 
