@@ -65,8 +65,9 @@ class FavoriteDetailFragment : BaseMvvmFragment<StatisticsDetailViewModel>() {
     }
 
     private fun displayDishData(screenData: List<FavoriteDishDetailModel>) {
-        // maxBy throws on an empty list, so this needs at least one item. The adapter receives the
-        // largest percent as its reference value.
+        // An empty list clears the adapter, since maxBy needs at least one item. The adapter
+        // receives the largest percent as its reference value.
+        if (screenData.isEmpty()) { binding.rvFavorite.adapter = null; return }
         val maxPercent = screenData.maxBy { it.percent }.percent
         adapterDish = DishDetailAdapter(imageLoader, maxPercent)
         binding.rvFavorite.adapter =adapterDish
@@ -75,6 +76,7 @@ class FavoriteDetailFragment : BaseMvvmFragment<StatisticsDetailViewModel>() {
     }
 
     private fun displayIngredientData(screenData : List<FavoriteIngredientDetailModel>){
+        if (screenData.isEmpty()) { binding.rvFavorite.adapter = null; return }
         val maxPercent = screenData.maxBy { it.percent }.percent
         // The ingredient adapter takes an Int, so a fractional maximum loses its fraction, e.g.
         // 42.7 becomes 42.
