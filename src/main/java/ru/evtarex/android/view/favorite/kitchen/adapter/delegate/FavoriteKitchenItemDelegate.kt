@@ -26,7 +26,8 @@ class FavoriteKitchenItemDelegate(private val imageLoader: ImageLoader) :
         // a recycled holder may have left lower.
         holder.pbPercent.max = item.maxPercents
         holder.pbPercent.progress = percent.toInt()
-        // With no image id, no load is started.
+        // With no image id, no load is started and the avatar is cleared.
+        if (item.image == null) holder.ivKitchenAvatar.setImageDrawable(null)
         item.image?.let {
             imageLoader.loadImage(
                 context = holder.itemView.context,
