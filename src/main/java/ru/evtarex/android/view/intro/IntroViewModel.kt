@@ -68,13 +68,13 @@ class IntroViewModel(
 
     @SuppressLint("CheckResult")
     private fun navigateToMainScreen() {
-        profileInteractor.getUserProfile()
+        disposables.add(profileInteractor.getUserProfile()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { clientModel -> navigationData.value = NavigationDestination.OpenMainScreen(clientModel.isHasAnyDeliveredOrder) },
                         { navigationData.value = NavigationDestination.OpenMainScreen(false) }
-                )
+                ))
     }
 
     fun onCreate() {
