@@ -317,10 +317,11 @@ public class MenuFragment extends BaseFragment<MenuFragmentPresenter, MenuFragme
             int selectedServingsCount
     ) {
         if (action.hasAction() && action.get()) {
-            // Holiday menus always use 4 servings, whatever servings count is selected. Only the
-            // adapter currently attached is updated here.
+            // Holiday menus always use 4 servings, whatever servings count is selected. Both
+            // adapters are updated here, so toggleAdapter can swap them.
             int servingsCount = isHolidayMenuTypeId ? 4 : selectedServingsCount;
-            adapter.changeServingsCount(servingsCount);
+            adapterViewsSmall.changeServingsCount(servingsCount);
+            adapterViewsLarge.changeServingsCount(servingsCount);
         }
     }
 
@@ -888,7 +889,9 @@ public class MenuFragment extends BaseFragment<MenuFragmentPresenter, MenuFragme
         if (lowGradeDishesDialog == null) {
             lowGradeDishesDialog = new LowGradeDishesDialog();
         }
-        lowGradeDishesDialog.show(getChildFragmentManager(), "LowGradeDishesDialog");
+        if (!lowGradeDishesDialog.isAdded()) {
+            lowGradeDishesDialog.show(getChildFragmentManager(), "LowGradeDishesDialog");
+        }
         // The dialog is attached synchronously before displayDishes is called on it. An instance
         // that already exists under the tag is reused rather than duplicated.
         getChildFragmentManager().executePendingTransactions();
