@@ -49,6 +49,9 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
     @Inject
     AnalyticInteractor analyticInteractor;
 
+    /** Days and servings just asked for by updateMenu, which the stored line must not replace. */
+    private boolean countsRequested;
+
     public MenuFragmentPresenter() {
         EvtarexApplication.getInstance().getAppComponent().inject(this);
     }
@@ -101,6 +104,7 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
     public void updateMenu(int daysCount, int servingsCount) {
         getStateModel().selectedDaysCount = daysCount;
         getStateModel().selectedServingsCount = servingsCount;
+        countsRequested = true;
         loadMenu();
     }
 
@@ -120,6 +124,8 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
         if (sm.menuTypeId == null) {
             return;
         }
+        boolean keepCounts = countsRequested;
+        countsRequested = false;
         sm.setRefreshing.set(true);
         sendStateModel();
         if (sm.isHolidayMenu) {
@@ -133,11 +139,11 @@ public class MenuFragmentPresenter extends BasePresenter<MenuFragmentStateModel>
                 .onErrorReturnItem(new DishesLines())
                 .flatMap(line -> {
                     boolean hasLine = line.dishesIds != null;
+                    sm.isConstructingMenu = hasLine && line.isConstructed;
                     if (hasLine) {
                         sm.dishesLine = line;
-                        sm.isConstructingMenu = line.isConstructed;
-                        if (line.dishCount > 0) sm.selectedDaysCount = line.dishCount;
-                        if (line.personsCount > 0) sm.selectedServingsCount = line.personsCount;
+                        if (!keepCounts && line.dishCount > 0) sm.selectedDaysCount = line.dishCount;
+                        if (!keepCounts && line.personsCount > 0) sm.selectedServingsCount = line.personsCount;
                     }
                     sm.isDefaultMenu = !sm.isConstructingMenu;
                     return menuInteractor.getMenuForSelectedWeek(sm.menuTypeId, sm.week,
