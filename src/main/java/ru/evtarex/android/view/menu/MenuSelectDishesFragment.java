@@ -129,6 +129,8 @@ public class MenuSelectDishesFragment extends BaseFragment<MenuSelectDishesFragm
                         this::onLikeOrDislikeClick, this::onConstructDishSelected, null,
                         this::onPreferredOrRejectedComponentsClick, null,
                         (dishLabel, resId) -> DishLabelSlugEnum.Companion.getDialog(requireContext(), dishLabel, resId));
+            }
+            if (binding.recyclerView.getAdapter() != adapter) {
                 binding.recyclerView.setAdapter(adapter);
             }
             adapter.setIsBasketFull(getPresenter().getCurrentCountOfSelectedDishes() == selectedDaysCount);
