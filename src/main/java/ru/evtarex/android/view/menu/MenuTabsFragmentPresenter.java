@@ -361,7 +361,7 @@ public class MenuTabsFragmentPresenter extends BasePresenter<MenuTabsFragmentSta
      * in observeOn, until items already received have been delivered.
      */
     public void getMenuDataAndDeliveryDates(boolean forceReload) {
-        Flowable.zipArray(
+        addToCompositeDisposable(Flowable.zipArray(
                 Functions.toFunction(this::menuDataZipApply),
                 true,
                 Flowable.bufferSize(),
@@ -371,7 +371,7 @@ public class MenuTabsFragmentPresenter extends BasePresenter<MenuTabsFragmentSta
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(data -> onGetMenuDataSuccess(data, forceReload),
-                        this::onGetMenuDataError);
+                        this::onGetMenuDataError));
         // The refreshing flag is set here and cleared when the week position arrives or when an
         // error is reported.
         getStateModel().refreshing.set(true);
