@@ -17,8 +17,10 @@ import androidx.viewpager.widget.PagerAdapter;
 import co.lujun.androidtagview.TagContainerLayout;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -43,8 +45,8 @@ import ru.evtarex.android.view.widget.DishTextView;
 import ru.evtarex.android.view.widget.ShowMoreTextView;
 
 /**
- * Pager adapter for dish detail pages. It keeps one view per position in a cache that it never
- * clears, so a page is inflated once and reused when the pager asks for it again.
+ * Pager adapter for dish detail pages. It keeps one view per position in a cache that updateItems
+ * trims to the current dishes, so a page is inflated once and reused when the pager asks for it again.
  */
 public class DishesSliderAdapter extends PagerAdapter {
 
@@ -227,8 +229,7 @@ public class DishesSliderAdapter extends PagerAdapter {
         TagContainerLayout tagLayout = view.findViewById(R.id.tagLayout);
         if (tagLayout != null &&
                 tagLayout.getVisibility() == View.GONE) {
-            // Both flags are always true here, whatever showTags and showAllTags hold.
-            dishUiDelegate.setTagLayout(tagLayout, item, true, true);
+            dishUiDelegate.setTagLayout(tagLayout, item, showTags, showAllTags);
         }
     }
 
@@ -409,9 +410,16 @@ public class DishesSliderAdapter extends PagerAdapter {
     }
 
     public void updateItems(Context context, DisplayMenuModel item, boolean isBasketFull) {
+        List<DisplayDishModel> oldItems = items;
         items = item.getDishes();
+        for (Iterator<Integer> it = views.keySet().iterator(); it.hasNext(); ) {
+            if (it.next() >= items.size()) {
+                it.remove();
+            }
+        }
         for (int i = 0; i < items.size(); i++) {
-            if(!views.containsKey(i)) {
+            if(!views.containsKey(i) || oldItems == null || i >= oldItems.size()
+                    || !Objects.equals(oldItems.get(i).getId(), items.get(i).getId())) {
                 // Throwaway parent used only for inflation. Because the view is inflated without
                 // attaching, it has no parent and can later be added to the real pager. The empty
                 // onLayout only satisfies the abstract method.
