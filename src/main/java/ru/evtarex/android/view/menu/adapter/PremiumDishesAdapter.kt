@@ -53,6 +53,9 @@ class PremiumDishesAdapter(
 
             // Title
             binding.name.text = item.name
+            binding.title.text = ""
+            binding.title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            binding.priceAndServing.text = ""
 
             // A null markup, or one that truncates to 0 through toInt(), shows no premium info.
             // Otherwise the total is the markup times servings.
