@@ -2,6 +2,7 @@ package ru.evtarex.android.view.menu.compare;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -23,6 +24,10 @@ public class CompareMenuFragmentPresenter extends BasePresenter<CompareMenuFragm
 
     @Inject
     MenuInteractor interactor;
+
+    private Disposable leftCompareDisposable;
+
+    private Disposable rightCompareDisposable;
 
     /**
      * Injects itself in the constructor, so interactor is set before onPresenterCreated starts the
@@ -145,7 +150,10 @@ public class CompareMenuFragmentPresenter extends BasePresenter<CompareMenuFragm
      * A one-sided reload does not show the progress view.
      */
     private void getLeftCompareModel() {
-        interactor.getDisplayCompareModel(getStateModel().menuTypeIds.get(0))
+        if (leftCompareDisposable != null) {
+            leftCompareDisposable.dispose();
+        }
+        leftCompareDisposable = interactor.getDisplayCompareModel(getStateModel().menuTypeIds.get(0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -155,7 +163,10 @@ public class CompareMenuFragmentPresenter extends BasePresenter<CompareMenuFragm
     }
 
     private void getRightCompareModel() {
-        interactor.getDisplayCompareModel(getStateModel().menuTypeIds.get(1))
+        if (rightCompareDisposable != null) {
+            rightCompareDisposable.dispose();
+        }
+        rightCompareDisposable = interactor.getDisplayCompareModel(getStateModel().menuTypeIds.get(1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
