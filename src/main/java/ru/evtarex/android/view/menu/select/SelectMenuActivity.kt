@@ -61,9 +61,14 @@ class SelectMenuActivity
         val isEditing = SelectMenuNavigationUnit.isMenuEditing(intent)
         val selectedMenuId = SelectMenuNavigationUnit.getSelectedMenuId(intent)
 
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.content, SelectMenuFragment.newInstance(isEditing, selectedMenuId))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.content, SelectMenuFragment.newInstance(isEditing, selectedMenuId))
+                .commit()
+        } else if (supportFragmentManager.backStackEntryCount > 0) {
+            ivClose.setImageResource(R.drawable.ic_menu)
+            tvTitle.setText(R.string.select_menu_what_to_choose)
+        }
 
         // The replace runs now rather than on a later pass.
         supportFragmentManager.executePendingTransactions()
