@@ -43,10 +43,10 @@ class SelectMenuFragmentPresenter : BasePresenter<SelectMenuFragmentStateModel>(
     fun onCreate(isMenuEditing: Boolean, menuId: String, holidayMenuTypeId: String) {
         selectedMenuId = menuId
         menuInteractor.getMenuTypesFlowable(false)
-            .doOnSubscribe { showLoading(true) }
-            .doOnTerminate { showLoading(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { showLoading(true) }
+            .doOnTerminate { showLoading(false) }
             .doOnNext {
                 val resultList = getResultList(isMenuEditing, holidayMenuTypeId, it)
                 stateModel.currentMenuList = listBuilder.buildList(resultList, selectedMenuId)
