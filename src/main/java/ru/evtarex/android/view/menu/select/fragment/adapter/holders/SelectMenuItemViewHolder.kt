@@ -78,6 +78,8 @@ class SelectMenuItemViewHolder(
         // Only an item whose id equals the menu_id_holiday string gets the end icon.
         if (item.id == holidayMenuTypeId) {
             tvMenuTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_holiday, 0)
+        } else {
+            tvMenuTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         tvMenuDescription.text = item.description
         tvMenuHit.isVisible = item.isHit
