@@ -247,6 +247,7 @@ public abstract class BaseActivity<P extends BasePresenter<SM>, SM extends BaseS
         // connectionLiveData is set in onStart, which always runs before onStop.
         super.onStop();
         //-----NO CONNECTION NOTIFICATION STUFF-----
+        connectionLiveData.removeObservers(this);
         connectionLiveData.stopListeningConnection();
         //------------------------------------------
     }
