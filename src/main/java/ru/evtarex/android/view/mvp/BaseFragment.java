@@ -95,6 +95,7 @@ public abstract class BaseFragment<P extends BasePresenter<SM>, SM extends BaseS
     @Override
     public void onStop() {
         //-----NO CONNECTION NOTIFICATION STUFF-----
+        connectionLiveData.removeObservers(this);
         connectionLiveData.stopListeningConnection();
         //------------------------------------------
         super.onStop();
