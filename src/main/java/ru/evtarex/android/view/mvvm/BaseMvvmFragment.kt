@@ -48,6 +48,7 @@ abstract class BaseMvvmFragment<T : BaseViewModel> : Fragment {
         super.onStop()
         // connectionLiveData is assigned in onStart, which always precedes onStop, so the lateinit
         // is set by this point.
+        connectionLiveData.removeObservers(viewLifecycleOwner)
         connectionLiveData.stopListeningConnection()
     }
 
