@@ -24,6 +24,7 @@ public class AddAddressNavigationUnit extends NavigationUnit<String> {
     public static final int REQUEST_CODE = 14;
     public static final String EXTRA_CONFIRM_ADDRESS = "confirm_address";
     public static final String EXTRA_ADDRESS_ID = "address_id";
+    public static final String EXTRA_ADDRESS_MODEL = "address_model";
 
     private boolean confirmAddress = false;
 
@@ -49,7 +50,7 @@ public class AddAddressNavigationUnit extends NavigationUnit<String> {
         intent.putExtra(EXTRA_CONFIRM_ADDRESS, confirmAddress);
         intent.putExtra(EXTRA_ADDRESS_ID, addressId);
         if (addressModel != null) {
-            intent.putExtra(EXTRA_ADDRESS_ID, addressModel);
+            intent.putExtra(EXTRA_ADDRESS_MODEL, addressModel);
         }
         navigation.getActivity().startActivityForResult(intent, REQUEST_CODE);
     }
