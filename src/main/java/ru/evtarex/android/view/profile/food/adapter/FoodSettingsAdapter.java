@@ -155,6 +155,12 @@ public class FoodSettingsAdapter extends RecyclerView.Adapter {
     private void onBindFoodSettingsHeaderViewHolder(FoodSettingsHeaderViewHolder holder, int position) {
         HeaderItem item =  (HeaderItem) items.get(position);
         holder.getHint().setText(sf.formatFoodHeaderHint());
+        if (item.isCollapsed) holder.getHint().setVisibility(View.GONE);
+        else {
+            holder.getHint().getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.getHint().setVisibility(View.VISIBLE);
+        }
+        changeShowMoreButton(holder.getExpandArrow(), !item.isCollapsed, context.getResources());
         // The listener is set again on every bind, so a recycled holder toggles the header row now
         // at this position.
         holder.getShowMoreInfoText().setOnClickListener(view -> {
