@@ -182,7 +182,7 @@ public class IngredientListActivityPresenter extends BasePresenter<IngredientLis
                 .subscribe(() -> {
                     setLoading(false);
                     closeActivity();
-                }, this::onError);
+                }, this::onPostError);
     }
 
     private void onPostError(Throwable error) {
