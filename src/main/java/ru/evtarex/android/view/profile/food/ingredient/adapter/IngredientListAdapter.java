@@ -84,10 +84,10 @@ public class IngredientListAdapter extends RecyclerView.Adapter {
 
     /**
      * Keeps the local flags in step with the switch, so a later rebind shows the new state without
-     * reloading the list. If both flags are false, the item becomes preferred.
+     * reloading the list. If both flags are false, the switch shows on, so the item becomes rejected.
      */
     private void changePreferenceState(IngredientItem item) {
-        if (item.prefered) {// prefered --> rejected
+        if (getSwitcherState(item)) {// prefered --> rejected
             item.prefered = false;
             item.rejected = true;
         } else {// rejected --> prefered
@@ -124,14 +124,12 @@ public class IngredientListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only the first bound search row's views are cached, and setError and clearInputText act on
+     * The latest bound search row's views are cached, and setError and clearInputText act on
      * those.
      */
     private void onBindIngredientListSearchViewHolder(IngredientListSearchViewHolder holder) {
-        if (textInputLayout == null)
-            textInputLayout = holder.getIngredientInputLayout();
-        if (textAutoComplete == null)
-            textAutoComplete = holder.getIngredientAutoComplete();
+        textInputLayout = holder.getIngredientInputLayout();
+        textAutoComplete = holder.getIngredientAutoComplete();
         holder.setIsRecyclable(false);
         holder.getIngredientAutoComplete().addTextChangedListener(textWatcher);
         holder.getIngredientAutoComplete().setAdapter(ingredientsArrayAdapter);
