@@ -279,9 +279,13 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
         subscriptionInteractor.changeContactlessDelivery(orderDataResponse.displayEditModel.isContactlessDelivery()).blockingAwait();
         subscriptionInteractor.changePaperlessRecipe(orderDataResponse.displayEditModel.isPaperlessRecipe()).blockingAwait();
 
-        // Expects at least one main dish, and expects the first one to be a
-        // DisplayEditSubscriptionMainMenuModel. Only that first dish supplies servings, days, id
-        // and week.
+        // Without a main dish, only the progress bar is hidden. Otherwise expects the first one to
+        // be a DisplayEditSubscriptionMainMenuModel. Only that first dish supplies servings, days,
+        // id and week.
+        if (getStateModel().basketModel == null || getStateModel().basketModel.getMainDishes() == null || getStateModel().basketModel.getMainDishes().isEmpty()) {
+            showProgressBar(false);
+            return;
+        }
         addToCompositeDisposable(
                 menuInteractor.getDisplayServingsModelByCount(
                         ((DisplayEditSubscriptionMainMenuModel) orderDataResponse.displayEditModel.getDisplayBasketModel().getMainDishes().get(0)).getServingsCount(),
@@ -631,6 +635,8 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
         }
         // The local patch is always followed by a full reload, which ends in the equality check of
         // onGetOrdersSuccess.
+        getBannersAvailability();
+        getStateModel().showOrdersAction.set(true);
         getOrdersList();
     }
 
