@@ -458,7 +458,9 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if ((item.address != null && !item.address.isEmpty()) ||
                     (item.addressFromOrderAddressModel != null && !item.addressFromOrderAddressModel.isEmpty())) {
                 holder.getOrderAddressTv().setVisibility(View.VISIBLE);
-                SpannableStringBuilder addressForDisplay = sf.getFormattedAddress(item.addressFromOrderAddressModel);
+                SpannableStringBuilder addressForDisplay = sf.getFormattedAddress(
+                        item.addressFromOrderAddressModel != null && !item.addressFromOrderAddressModel.isEmpty()
+                                ? item.addressFromOrderAddressModel : item.address);
                 holder.getOrderAddressTv().setText(addressForDisplay, TextView.BufferType.SPANNABLE);
             } else {
                 holder.getOrderAddressTv().setText(resourceManager.getString(R.string.order_status_undefined));
@@ -699,6 +701,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // When the composition can be edited, the action moves to additionalTV and editOrderTv is
         // hidden.
         if (showEditComposition) {
+            holder.getViewBinding().additionalTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.getViewBinding().additionalTV.getContext().getResources().getDimensionPixelSize(R.dimen.textBody));
             holder.getViewBinding().additionalTV.setText(resourceManager.getString(R.string.change_composition));
             holder.getViewBinding().additionalTV.setOnClickListener(v -> editMenuClickListener.orderClicked(null, item.id, item.basketJwt, item.allowToEdit));
             holder.getViewBinding().additionalTV.setTextColor(resourceManager.getColor(R.color.colorAccent));
@@ -755,7 +758,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The plain description is shown only when there are zero or one content models and the
         // menu is not a holiday order. menuItems must be non-null here.
-        if (item.expandableDescription == null || item.expandableDescription.size() == 1) {
+        if (item.expandableDescription == null || item.expandableDescription.size() <= 1) {
             holder.getViewBinding().emptyOrderView.setText(isHolidaysOrder ? "" : description);
         } else {
             holder.getViewBinding().emptyOrderView.setText("");
@@ -777,13 +780,15 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         });
 
         // Orders with an "in developing" tooltip hide the dishes toggle and list entirely. All
-        // other orders show them, whatever the item's expanded flag is.
+        // other orders show the toggle, and the list follows the item's expanded flag.
         if (item.notEditableTooltip.contains(DisplayOrderModel.IN_DEVELOPING)) {
             holder.getViewBinding().showDishesText.setVisibility(View.GONE);
             holder.getViewBinding().expandedContainer.setVisibility(View.GONE);
         } else {
             holder.getViewBinding().showDishesText.setVisibility(View.VISIBLE);
-            holder.getViewBinding().expandedContainer.setVisibility(View.VISIBLE);
+            holder.getViewBinding().expandedContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            holder.getViewBinding().expandedContainer.setVisibility(item.expanded ? View.VISIBLE : View.GONE);
+            changeShowMoreButton(holder.getViewBinding().showDishesText, item.expanded);
         }
 
         holder.getViewBinding().paperlessRecipeButton.setOnClickListener(v -> onPaperlessRecipeListener.onPaperlessRecipeClick(item.digitalRecipe));
