@@ -181,7 +181,7 @@ public class RateOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.commentTextWatcher.updateItem(item, item.id, onRateMainDishCommentChanged);
         holder.getName().setText(item.name);
         holder.getComment().setText(item.getComment());
-        holder.getName().setImeOptions(EditorInfo.IME_ACTION_DONE);
+        holder.getComment().setImeOptions(EditorInfo.IME_ACTION_DONE);
         holder.getComment().setRawInputType(InputType.TYPE_CLASS_TEXT);
 
         setupRateButtons(item.id, holder.getRatingBar(), holder.getCommentLayout(), item, onMainDishRated);
@@ -224,10 +224,14 @@ public class RateOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void onBindSmallComment(CommentViewHolder holder, int position) {
         final CommentAdapterItem item = (CommentAdapterItem) items.get(position);
         holder.getCommentLayout().setHint(item.hint);
+        Object previousWatcher = holder.getComment().getTag();
+        if (previousWatcher instanceof TextWatcher) {
+            holder.getComment().removeTextChangedListener((TextWatcher) previousWatcher);
+        }
         holder.getComment().setText(item.getComment());
         holder.getComment().setImeOptions(EditorInfo.IME_ACTION_DONE);
         holder.getComment().setRawInputType(InputType.TYPE_CLASS_TEXT);
-        holder.getComment().addTextChangedListener(new TextWatcher() {
+        TextWatcher commentWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -245,7 +249,9 @@ public class RateOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
                 item.setComment(comment);
             }
-        });
+        };
+        holder.getComment().addTextChangedListener(commentWatcher);
+        holder.getComment().setTag(commentWatcher);
     }
 
     private void setRating(DrawableRatingBar bar, View commentContainer, int rating) {
@@ -587,8 +593,8 @@ public class RateOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The cast truncates, so 2.5 is stored and reported as 2.
             item.setRating((int) rating);
             onItemRatedListener.onItemRated(id, (int) rating);
-            // This is the same rule as setRating, applied to the raw float value.
-            commentContainer.setVisibility(!(rating > 2) && rating != 0 ? View.VISIBLE : View.GONE);
+            // This is the same rule as setRating, applied to the stored value.
+            commentContainer.setVisibility(!((int) rating > 2) && (int) rating != 0 ? View.VISIBLE : View.GONE);
 
             RateOrderAdapter.this.maybeEnableButton();
         }
