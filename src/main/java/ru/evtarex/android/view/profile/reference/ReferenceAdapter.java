@@ -14,7 +14,7 @@ import ru.evtarex.android.databinding.ItemReferenceBinding;
 import ru.evtarex.android.domain.models.ReferenceModel;
 
 /**
- * Shows reference options. The list stays null until setData gets a non-empty one, and
+ * Shows reference options. The list stays null until setData gets a non-null one, and
  * getItemCount gives zero until then.
  */
 public class ReferenceAdapter extends RecyclerView.Adapter<ReferenceViewHolder> {
@@ -52,8 +52,8 @@ public class ReferenceAdapter extends RecyclerView.Adapter<ReferenceViewHolder> 
     }
 
     public void setData(List<ReferenceModel> list) {
-        // Null or empty input is ignored, so the previous list stays shown.
-        if (list == null || list.isEmpty()) {
+        // Null input is ignored, so the previous list stays shown.
+        if (list == null) {
             return;
         }
         this.list = list;
