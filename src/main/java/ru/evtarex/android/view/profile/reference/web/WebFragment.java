@@ -65,8 +65,8 @@ public class WebFragment extends BaseFragment<WebFragmentPresenter, WebFragmentS
     private void showWebContent(String content) {
         // Null or empty content leaves whatever page the WebView already shows.
         if (!TextUtils.isEmpty(content)) {
-            binding.webView.loadData(content,
-                    "text/html; charset=utf-8", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, content,
+                    "text/html; charset=utf-8", "UTF-8", null);
         }
     }
 
