@@ -74,6 +74,7 @@ class SubscriptionsListFragmentPresenter :
     private fun onGetSubscriptionsError(throwable: Throwable) {
         // The progress bar is hidden before the base error handling, so it never stays spinning
         // after an error.
+        getStateModel()?.hideRefresh?.set(true)
         showProgressBar(false)
         super.onError(throwable)
     }
