@@ -68,10 +68,14 @@ public class ReasonAdapter extends RecyclerView.Adapter {
         // This cast holds because onBindViewHolder dispatches here only for TYPE_COMMENT rows.
         String comment = ((CommentItem) dataSet.get(position)).getComment();
 
+        Object oldWatcher = holder.getComment().getTag();
+        if (oldWatcher instanceof TextWatcher) {
+            holder.getComment().removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         holder.getComment().setText(comment);
         holder.getComment().setImeOptions(EditorInfo.IME_ACTION_DONE);
         holder.getComment().setRawInputType(InputType.TYPE_CLASS_TEXT);
-        holder.getComment().addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -87,7 +91,9 @@ public class ReasonAdapter extends RecyclerView.Adapter {
                     commentChangeListener.onCommentChanged(s.toString());
                 }
             }
-        });
+        };
+        holder.getComment().addTextChangedListener(watcher);
+        holder.getComment().setTag(watcher);
     }
 
 
