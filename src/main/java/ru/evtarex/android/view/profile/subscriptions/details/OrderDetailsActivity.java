@@ -80,7 +80,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsActivityPrese
     private void showFragment(Action<Boolean> needShowFragmentAction, OrderDetailsActivityStateModel.Screen screenType) {
         if (needShowFragmentAction.hasAction() && needShowFragmentAction.get()) {
             BaseFragment fragment = null;
-            // Every screen except EditOrder gets the subscription editor.
+            // Every screen except EditOrder gets the subscription editor. An order that is neither a
+            // subscription nor editable has no screen type and gets the order's details.
+            if (screenType == null) {
+                screenType = OrderDetailsActivityStateModel.Screen.EditOrder;
+            }
             switch (screenType) {
                 case EditOrder:
                     fragment = new EditOrderFragment();
