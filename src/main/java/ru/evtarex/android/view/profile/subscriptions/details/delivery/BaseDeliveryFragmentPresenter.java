@@ -338,6 +338,8 @@ public abstract class BaseDeliveryFragmentPresenter<SM extends BaseDeliveryFragm
             return;
         }
         addToCompositeDisposable(subscriptionInteractor.getDeliveryDates(getStateModel().basketJwt, addressId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(deliveryDateModels -> {
                     // deliveryDates is stored inside map, before the position is computed, so the
                     // success handler can index it by the returned position.
@@ -345,8 +347,6 @@ public abstract class BaseDeliveryFragmentPresenter<SM extends BaseDeliveryFragm
                     return subscriptionInteractor.
                             getDeliveryDateSelectedPosition(deliveryDateModels, getStateModel().deliveryFromSelected);
                 })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGetDeliveryDatesAndPositionOnStartupSuccess,
                         this::onGetDeliveryDatesAndPositionOnStartupError));
     }
@@ -380,7 +380,9 @@ public abstract class BaseDeliveryFragmentPresenter<SM extends BaseDeliveryFragm
         DeliveryDateModel selectedDateModel = deliveryState.getDateModelCourier();
         if (selectedDateModel == null) {
             position = 0;
-            deliveryState.setDateModelCourier(deliveryDateModels.get(0));
+            if (!deliveryDateModels.isEmpty()) {
+                deliveryState.setDateModelCourier(deliveryDateModels.get(0));
+            }
         } else {
             position = orderInteractor.getPosition(selectedDateModel, deliveryDateModels);
         }
@@ -476,7 +478,8 @@ public abstract class BaseDeliveryFragmentPresenter<SM extends BaseDeliveryFragm
 
     private boolean isDeliveryDateChosen() {
         return getStateModel().deliveryDates != null && !getStateModel().deliveryDates.isEmpty() &&
-                getStateModel().deliveryDates.size() >= getStateModel().deliveryDatePositionSelected;
+                getStateModel().deliveryDates.size() > getStateModel().deliveryDatePositionSelected &&
+                getStateModel().deliveryDatePositionSelected != -1;
     }
 
     /**
@@ -485,7 +488,7 @@ public abstract class BaseDeliveryFragmentPresenter<SM extends BaseDeliveryFragm
      */
     private boolean isAddressChosen() {
         return getStateModel().addresses != null && !getStateModel().addresses.isEmpty() &&
-                getStateModel().addresses.size() >= getStateModel().addressPositionSelected;
+                getStateModel().addresses.size() > getStateModel().addressPositionSelected;
     }
 
     /**
