@@ -207,8 +207,12 @@ public class EditOrderAdapter extends RecyclerView.Adapter {
         holder.getOrderContentRecycler().setAdapter(adapter);
 
         // expanded starts true, so the first tap collapses. The flag lives on the item and
-        // survives holder recycling, but binding does not restore the container's visibility or
-        // the button text from it.
+        // survives holder recycling, and binding restores the container's visibility and the
+        // button text from it.
+        holder.getExpandedContainer().clearAnimation();
+        holder.getExpandedContainer().getLayoutParams().height = RecyclerView.LayoutParams.WRAP_CONTENT;
+        holder.getExpandedContainer().setVisibility(item.expanded ? View.VISIBLE : View.GONE);
+        changeShowMoreButton(holder.getShowDishesText(), item.expanded, context.getResources());
         holder.getShowDishesText().setOnClickListener(v ->{
             if (item.expanded) {
                 collapse(holder.getExpandedContainer());
@@ -290,7 +294,8 @@ public class EditOrderAdapter extends RecyclerView.Adapter {
      * content changes still resize it.
      */
     private void expand(View v){
-        v.measure(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int targetHeight = v.getMeasuredHeight();
 
         v.getLayoutParams().height = 1;
