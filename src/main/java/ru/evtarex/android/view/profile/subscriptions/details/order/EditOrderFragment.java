@@ -264,6 +264,13 @@ public class EditOrderFragment extends BaseFragment<EditOrderFragmentPresenter, 
   }
 
   @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    deliveryAdapter = null;
+    adapter = null;
+  }
+
+  @Override
   public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
     super.onViewStateRestored(savedInstanceState);
     // Only on re-creation with saved state, not on first display.
