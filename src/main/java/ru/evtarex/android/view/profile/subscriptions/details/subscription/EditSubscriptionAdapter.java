@@ -92,13 +92,11 @@ public class EditSubscriptionAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The item's state is consumed on bind: it is read, then cleared to false, and only a click
-     * sets it again.
+     * The item's state is kept across binds: it is read here, and only a click changes it.
      */
     private void onBindCashBack(CashBackViewHolder holder, int position) {
         CashBackItem item = (CashBackItem) items.get(position);
         boolean state = item.isState();
-        item.setState(false);
 
         // true selects the spend option, false selects the save option
         if (state) {
@@ -169,7 +167,11 @@ public class EditSubscriptionAdapter extends RecyclerView.Adapter {
                     subscriptionNameChangeListener.nameChanged(editable);
                     // Storing the typed text on the item lets a rebind restore what the user
                     // entered.
-                    adapterItem.name = editable.toString();
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION
+                            && items.get(currentPosition) instanceof SubscriptionNameAdapterItem) {
+                        ((SubscriptionNameAdapterItem) items.get(currentPosition)).name = editable.toString();
+                    }
                 }
             };
             holder.getSubscriptionName().addTextChangedListener(holder.textWatcher);
