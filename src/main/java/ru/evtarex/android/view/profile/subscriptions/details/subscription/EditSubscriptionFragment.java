@@ -137,16 +137,21 @@ public class EditSubscriptionFragment extends BaseFragment<EditSubscriptionFragm
             adapter = new EditSubscriptionAdapter(deliveryAdapter,
                     this::deleteSubscriptionClicked, this::subscriptionNameChanged,
                     this::onChangeCashBackListener);
-            viewBinding.editRv.setLayoutManager(new LinearLayoutManager(getContext()));
-            viewBinding.editRv.setAdapter(adapter);
-            viewBinding.editRv.addItemDecoration(new EditSubscriptionAdapterDecorator());
         }
+        attachList();
 
         adapter.replaceData(stateModel.active, stateModel.bonusUsageSelected,
                 stateModel.subscriptionModel, stateModel.basketModel);
         // Each replace resets the selected delivery type to the courier type, because courier is
         // the only tab.
         stateModel.selectedDeliveryTypeId = stateModel.courierDeliveryTypeId;
+    }
+
+    private void attachList() {
+        if (adapter == null || viewBinding.editRv.getAdapter() == adapter) return;
+        viewBinding.editRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        viewBinding.editRv.setAdapter(adapter);
+        viewBinding.editRv.addItemDecoration(new EditSubscriptionAdapterDecorator());
     }
 
     private void saveChangesClicked() {
@@ -227,6 +232,7 @@ public class EditSubscriptionFragment extends BaseFragment<EditSubscriptionFragm
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initListeners();
+        attachList();
     }
 
     @Override
