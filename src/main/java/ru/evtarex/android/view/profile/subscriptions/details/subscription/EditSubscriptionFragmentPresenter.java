@@ -121,6 +121,7 @@ public class EditSubscriptionFragmentPresenter extends BasePresenter<EditSubscri
     private void onGetAdditionalSubscriptionDataError(Throwable throwable) {
         onError(throwable);
         getStateModel().showProgress.set(false);
+        sendStateModel();
     }
 
     private void onGetAdditionalSubscriptionDataSuccess(AdditionalSubscriptionDataWrapper wrapper) {
