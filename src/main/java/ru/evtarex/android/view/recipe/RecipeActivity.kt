@@ -53,7 +53,7 @@ class RecipeActivity : BaseActivity<RecipeActivityPresenter, RecipeActivityState
             return
         }
         val dish: DisplayDishModel? = displayDishModelAction.get()
-        val recipeFragment = supportFragmentManager.findFragmentById(R.id.content) as RecipeTabsFragment?
+        val recipeFragment = supportFragmentManager.findFragmentById(R.id.content) as? RecipeTabsFragment
         if (recipeFragment?.presenter != null) {
             recipeFragment.presenter.onGetDish(dish!!)
         }
@@ -64,7 +64,7 @@ class RecipeActivity : BaseActivity<RecipeActivityPresenter, RecipeActivityState
             return
         }
         val position = changePosition.get()
-        val recipeFragment = supportFragmentManager.findFragmentById(R.id.content) as RecipeTabsFragment?
+        val recipeFragment = supportFragmentManager.findFragmentById(R.id.content) as? RecipeTabsFragment
         if (recipeFragment?.presenter != null) {
             // The position must be non-null when the action is set.
             recipeFragment.presenter.changePosition(position!!)
