@@ -418,6 +418,11 @@ class RecipeFragment : BaseFragment<RecipeFragmentPresenter, RecipeFragmentState
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun onDisableAlarmClick() {
         // The ready button acts only while visible, which is after the timer has ended.
         if (binding.readyButton.visibility == View.VISIBLE) {
@@ -581,6 +586,7 @@ class RecipeFragment : BaseFragment<RecipeFragmentPresenter, RecipeFragmentState
                     // The alarm sound plays once and does not loop.
                     val player = MediaPlayer.create(requireContext(), R.raw.alarm)
                     player.isLooping = false
+                    player.setOnCompletionListener { it.release() }
                     player.start()
                 }
             } else return
