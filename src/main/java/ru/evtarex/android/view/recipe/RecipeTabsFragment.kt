@@ -215,8 +215,8 @@ class RecipeTabsFragment : BaseFragment<RecipeTabsFragmentPresenter,
                 updateSound(false)
                 destroySpeechDetector()
             }
-            if (state == TelephonyManager.EXTRA_STATE_IDLE) {
-                launchSpeechDetector()
+            if (state == TelephonyManager.EXTRA_STATE_IDLE && microEnabled) {
+                if (isResumed) launchSpeechDetector() else isSpeechLaunched = true
             }
         }
     }
@@ -448,7 +448,7 @@ class RecipeTabsFragment : BaseFragment<RecipeTabsFragmentPresenter,
             // Flag 0 omits BIND_AUTO_CREATE, so binding never starts the service: it connects only
             // to a TimerService that is already running, and otherwise stays pending until
             // runTimer starts one.
-            requireActivity().bindService(intent, serviceConnection, 0)
+            serviceBinded = requireActivity().bindService(intent, serviceConnection, 0)
         }
     }
 
@@ -623,6 +623,7 @@ class RecipeTabsFragment : BaseFragment<RecipeTabsFragmentPresenter,
     fun destroySpeechDetector(isUpdateIcon: Boolean = true) {
         if (speechRecognizer != null) {
             speechRecognizer?.destroy()
+            speechRecognizer = null
             if (isUpdateIcon) childFragmentManager.fragments.forEach {
                 if (it is RecipeFragment) it.deactivateSpeechDetectionImage()
             }
@@ -660,8 +661,8 @@ class RecipeTabsFragment : BaseFragment<RecipeTabsFragmentPresenter,
     }
 
     /**
-     * getItem returns the stored instances, so fragmentList entries are the fragments the timer
-     * callbacks reach.
+     * instantiateItem stores the fragment actually shown, including one restored by the pager, so
+     * fragmentList entries are the fragments the timer callbacks reach.
      */
     private inner class RecipeTabsAdapter(fm: FragmentManager?) :
         FragmentStatePagerAdapter(fm!!) {
@@ -669,6 +670,12 @@ class RecipeTabsFragment : BaseFragment<RecipeTabsFragmentPresenter,
         val fragmentList = mutableListOf<Fragment>()
 
         override fun getItem(position: Int) = fragmentList[position]
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            fragmentList[position] = fragment
+            return fragment
+        }
 
         override fun getCount() = fragmentList.size
 
