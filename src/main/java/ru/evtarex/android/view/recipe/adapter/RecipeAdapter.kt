@@ -118,7 +118,7 @@ class RecipeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             else -> {
                 // Every step other than -2 needs a model. The text item always comes first and the
                 // footer last.
-                model ?: return
+                model ?: return notifyDataSetChanged()
                 adapterItems.add(TextItem(model.text))
                 adapterItems.add(FooterItem())
             }
