@@ -7,8 +7,8 @@ import ru.evtarex.android.R
 object SpeechRecognizerObj {
 
     /**
-     * Every alternative overwrites the result, so the last one in resultSpeech decides. An empty
-     * list gives null, and an unmatched last alternative also gives null.
+     * The first alternative in resultSpeech that matches a command decides. An empty list gives
+     * null, and so does a list in which no alternative matches.
      */
     fun getResult(context: Context, resultSpeech: ArrayList<String>) : SpeechCommands? {
         var result: SpeechCommands? = null
@@ -30,6 +30,7 @@ object SpeechRecognizerObj {
 
 
         resultSpeech.forEach {
+            if (result != null) return@forEach
             val text = it.lowercase(Locale.ROOT).trim()
             // Branch order sets priority: text containing both a next phrase and a back phrase
             // counts as NEXT_COMMAND.
@@ -44,7 +45,7 @@ object SpeechRecognizerObj {
                     result = SpeechCommands.START_TIMER_COMMAND
                 text.contains(stop_timerCommand) || text.contains(stop_timer2Command) || text.contains(stop_timer3Command) ->
                     result = SpeechCommands.PAUSE_TIMER_COMMAND
-                // an unrecognised phrase clears any earlier match
+                // an unrecognised phrase leaves the result unset
                 else ->
                     result = null
             }
