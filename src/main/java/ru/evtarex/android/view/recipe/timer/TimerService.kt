@@ -375,7 +375,8 @@ class TimerService : Service() {
     }
 
     private fun playSound() {
-        // Each end creates a new player and replaces the reference to the previous one.
+        // Each end releases the previous player and creates a new one.
+        player?.release()
         player = MediaPlayer.create(this, ru.evtarex.android.R.raw.alarm)
         player?.isLooping = false
         player?.start()
@@ -510,7 +511,9 @@ class TimerService : Service() {
             }
         }
 
-        updateRunningNotification(timerData)
+        if (intent?.action == null) {
+            updateRunningNotification(timerData)
+        }
 
         // Timers live only in memory, and the service is not restarted after being killed.
         return START_NOT_STICKY
@@ -562,6 +565,8 @@ class TimerService : Service() {
             foregroundTimerId = getNotificationIdFromTimerData(newTimer.timerData)
             startForeground(foregroundTimerId, notification)
         } else {
+            foregroundTimerId = -1
+
             // stopForeground with a flag exists only from API 24.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 stopForeground(STOP_FOREGROUND_REMOVE)
@@ -570,10 +575,12 @@ class TimerService : Service() {
             if (stopByUser) {
                 stopSelf()
             } else {
-                // After a natural end the service stops 2000 ms later; after a user stop it stops
-                // at once.
+                // After a natural end the service stops 2000 ms later unless a new timer has
+                // started by then; after a user stop it stops at once.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    stopSelf()
+                    if (timers.isEmpty()) {
+                        stopSelf()
+                    }
                 }, 2000)
             }
         }
@@ -605,6 +612,9 @@ class TimerService : Service() {
     override fun onDestroy() {
         timers.clear()
 
+        player?.release()
+        player = null
+
         super.onDestroy()
     }
 
@@ -615,11 +625,15 @@ class TimerService : Service() {
     inner class TimerTask(private val timerData: TimerData) : java.util.TimerTask() {
         override fun run() {
             if (timerData.time <= 0) {
-                activityCallback?.onTimerEnd(timerData)
+                if (timerData.dish == null) {
+                    activityCallback?.onTimerEnd(timerData)
+                }
 
                 playSound()
 
-                timerData.dish?.let { stop(it.id, timerData.step, false) }
+                Handler(Looper.getMainLooper()).post {
+                    timerData.dish?.let { stop(it.id, timerData.step, false) }
+                }
             } else {
                 activityCallback?.onTick(timerData)
 
