@@ -24,7 +24,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -719,9 +718,8 @@ public class SectionsFragment
     private void checkNotificationPermission() {
         if (isSdkVersionTiramisuOrHigher() && ContextCompat.checkSelfPermission(requireContext(),
                 POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            if (shouldShowRequestPermissionRationale(POST_NOTIFICATIONS)) {
-                ActivityCompat.requestPermissions(requireActivity(),
-                    new String[]{ POST_NOTIFICATIONS }, REQUEST_NOTIFICATION_PERMISSION);
+            if (!shouldShowRequestPermissionRationale(POST_NOTIFICATIONS)) {
+                requestPermissions(new String[]{ POST_NOTIFICATIONS }, REQUEST_NOTIFICATION_PERMISSION);
             } else {
                 showPermissionReasonDialogFragment();
             }
@@ -823,7 +821,7 @@ public class SectionsFragment
      */
     private void requestWriteToExternalStorage(String fileUrl, String fileName) {
         if (isSdkVersionTiramisuOrHigher()) {
-            openFile(false, fileName, fileUrl);
+            openFile(false, fileUrl, fileName);
         } else {
             if (isWriteExternalStoragePermissionGranted()) {
                 getPresenter().downloadFile();
