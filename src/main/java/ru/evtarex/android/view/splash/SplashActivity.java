@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 
@@ -51,6 +52,12 @@ public class SplashActivity extends BaseActivity<SplashActivityPresenter, Splash
 
     private boolean timerWasBinded = false;
 
+    private boolean timerFound = false;
+
+    private final ActivityResultLauncher<String> postNotificationsPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                    isGranted -> SplashActivity.this.onPostNotificationsPermissionGranted(isGranted));
+
     /**
      * Reads the dish and step from an already running TimerService, then unbinds at once. Clearing
      * the flag stops onDestroy from unbinding a second time.
@@ -58,7 +65,7 @@ public class SplashActivity extends BaseActivity<SplashActivityPresenter, Splash
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-            timerWasBinded = true;
+            timerFound = true;
             splashActivityStateModel.dish = ((TimerService.TimerBinder) iBinder).getService().getDishToOpen();
             splashActivityStateModel.step = ((TimerService.TimerBinder) iBinder).getService().getStepToOpen();
             unbindService(serviceConnection);
@@ -94,11 +101,11 @@ public class SplashActivity extends BaseActivity<SplashActivityPresenter, Splash
         checkTimerAction.get();
         // Flag 0 omits BIND_AUTO_CREATE, so a stopped service is not started and the connection
         // only arrives if the timer is already running.
-        bindService(new Intent(this, TimerService.class), serviceConnection, 0);
+        timerWasBinded = bindService(new Intent(this, TimerService.class), serviceConnection, 0);
         // If no connection arrives within 1000 ms, the presenter is told that no timer was found.
         new Handler().postDelayed(() -> {
             // The delayed callback can run when no presenter is available, so it checks first.
-            if (!timerWasBinded && getPresenter() != null) {
+            if (!timerFound && getPresenter() != null) {
                 getPresenter().onCheckTimerBoundSuccess(false);
             }
         }, 1000);
@@ -174,10 +181,7 @@ public class SplashActivity extends BaseActivity<SplashActivityPresenter, Splash
         if (action.hasAction() && action.get()) {
             // Независимо от ответа на запрос разрешения продолжаем проверкой обновления
             if (PermissionUtils.isPostNotificationsDenied()) {
-                registerForActivityResult(new ActivityResultContracts.RequestPermission(),
-                        isGranted -> SplashActivity.this.onPostNotificationsPermissionGranted(isGranted)
-                )
-                        .launch(Manifest.permission.POST_NOTIFICATIONS);
+                postNotificationsPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             } else {
                 getPresenter().checkForForceUpdate();
             }
