@@ -99,7 +99,6 @@ public class SplashActivityPresenter extends SyncPresenter<SplashActivityStateMo
         List<CashbackLvlModel> items = AppStateHolder.INSTANCE.getCashbackItems();
         if (items == null) {
             addToCompositeDisposable(profileInteractor.getCashBackLvl()
-                    .doOnError(this::onError)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(result -> {
