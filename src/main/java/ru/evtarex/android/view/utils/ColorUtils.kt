@@ -56,6 +56,9 @@ class ColorUtils(
                     }
                 }
             )
+        } catch (e: IndexOutOfBoundsException) {
+            e.printStackTrace()
+            resourceManager.getColor(colorDefault)
         }
     }
 
