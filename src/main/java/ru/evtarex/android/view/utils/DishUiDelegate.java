@@ -275,7 +275,7 @@ public class DishUiDelegate {
                     }
                 } else {
                     if (shadow != null)
-                        shadow.setVisibility(View.INVISIBLE);
+                        shadow.setVisibility(View.VISIBLE);
                     actionButton.setImageResource(R.drawable.ic_dish_locked);
                     actionButton.setOnClickListener(view -> {
                         if (onDishLockedListener != null) {
