@@ -68,8 +68,9 @@ object Mindbox {
     }
 
     /**
-     * Shows the push as a notification when a registered push service recognises it. Returns false for
-     * any other message.
+     * Shows the push as a notification when a registered push service recognises it; a tap opens the
+     * activity of the first link prefix in activities that the push link starts with, else defaultActivity.
+     * Returns false for any other message.
      */
     fun handleRemoteMessage(
         context: Context,
@@ -79,6 +80,7 @@ object Mindbox {
         @DrawableRes pushSmallIcon: Int,
         defaultActivity: Class<out Activity>,
         channelDescription: String? = null,
+        activities: Map<String, Class<out Activity>>? = null,
     ): Boolean {
         val services = synchronized(pushServices) { pushServices.toList() }
         val push = services.firstNotNullOfOrNull { it.convertToMindboxRemoteMessage(message) } ?: return false
@@ -90,7 +92,8 @@ object Mindbox {
                 .setDescription(channelDescription)
                 .build()
         )
-        val intent = Intent(context, defaultActivity)
+        val target = activities?.entries?.firstOrNull { push.pushLink?.startsWith(it.key) == true }?.value
+        val intent = Intent(context, target ?: defaultActivity)
             .putExtra(EXTRA_KEY, push.uniqueKey)
             .putExtra(EXTRA_URL, push.pushLink)
             .putExtra(EXTRA_PAYLOAD, push.payload)

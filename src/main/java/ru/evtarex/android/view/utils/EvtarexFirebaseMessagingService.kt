@@ -28,7 +28,8 @@ class EvtarexFirebaseMessagingService : FirebaseMessagingService() {
             "defaultChannelName",
             icNotificationIcon,
             SectionsActivity::class.java,
-            "defaultDescription"
+            "defaultDescription",
+            options
         )
         MindboxFirebase.isMindboxPush(message)
         val mindboxRemoteMessage = MindboxFirebase.convertToMindboxRemoteMessage(message)
