@@ -15,9 +15,11 @@ object FileUtils {
     private fun getFileName(name: String): String {
         val nameBytes = name.toByteArray(StandardCharsets.UTF_8)
         return if (nameBytes.size > 255) {
-            val ext = name.substring(name.lastIndexOf('.'))
-            // The 248 kept bytes, plus the 3-byte UTF-8 ellipsis and a 4-byte ".pdf", make 255.
-            val suffixBytes = nameBytes.copyOfRange(0, 255 - 7)
+            val ext = if (name.lastIndexOf('.') >= 0) name.substring(name.lastIndexOf('.')) else ""
+            // The kept bytes, plus the 3-byte UTF-8 ellipsis and the extension, make at most 255.
+            var end = (255 - 3 - ext.toByteArray(StandardCharsets.UTF_8).size).coerceAtLeast(0)
+            while (end > 0 && (nameBytes[end].toInt() and 0xC0) == 0x80) end--
+            val suffixBytes = nameBytes.copyOfRange(0, end)
             String(suffixBytes, StandardCharsets.UTF_8) + "\u2026" + ext
         } else name
     }
