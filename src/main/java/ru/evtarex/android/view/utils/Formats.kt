@@ -41,7 +41,7 @@ const val EXTENSION_PNG = ".png"
 const val MIME_TYPE_PNG = "image/png"
 
 const val EXTENSION_JPG = ".jpg"
-const val MIME_TYPE_JPG = "image/jpg"
+const val MIME_TYPE_JPG = "image/jpeg"
 
 const val EXTENSION_JPEG = ".jpeg"
 const val MIME_TYPE_JPEG = "image/jpeg"
@@ -49,7 +49,7 @@ const val MIME_TYPE_JPEG = "image/jpeg"
 const val EXTENSION_GIF = ".gif"
 const val MIME_TYPE_GIF = "image/gif"
 
-const val EXTENSION_SVG = ".gif"
+const val EXTENSION_SVG = ".svg"
 const val MIME_TYPE_SVG = "image/svg+xml"
 
 const val EXTENSION_IEF = ".ief"
