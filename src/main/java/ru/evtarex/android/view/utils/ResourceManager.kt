@@ -88,8 +88,8 @@ class ResourceManager(private val context: Context) {
     }
 
     fun getResourceId(resourceName: String, type: TypeResource): Int {
-        // The enum name is passed as the resource type. Returns 0 when no resource matches.
-        return context.resources.getIdentifier(resourceName, type.name, context.packageName)
+        // The lower-case enum name is passed as the resource type. Returns 0 when no resource matches.
+        return context.resources.getIdentifier(resourceName, type.name.lowercase(), context.packageName)
     }
 
     fun getResourceName(resourceId: Int): String {
