@@ -737,19 +737,20 @@ public class StringFormatter {
                 String countDishes = context.getString(R.string.two_strings_with_space);
                 String quantityString = context.getString(R.string.upsale_dishes_quantity_two);
                 // holiday menus keep the current day count
+                int days = countDays;
                 if (!isHoliday) {
-                    countDays = basketItem.getDataModel().getDays();
+                    days = basketItem.getDataModel().getDays();
                 }
                 // Holiday items always show a fixed "4" with the servings word instead of the
                 // item's own serving name.
                 servingText = isHoliday ? String.format(countDishes, String.valueOf(4), quantityString) : servingText;
 
-                dishesDescription.append(formatMenuServing(type, countDays, servingText));
-
-                if (i != basketItemModels.size() - 1) {
+                if (dishesDescription.length() > 0) {
                     String dividerComma = ", ";
                     dishesDescription.append(dividerComma);
                 }
+
+                dishesDescription.append(formatMenuServing(type, days, servingText));
             }
         }
 
@@ -1421,11 +1422,11 @@ public class StringFormatter {
         StringBuilder value = new StringBuilder();
         String divider = ", ";
 
-        // With more than one value, each name appended is followed by ", ". A single value is
+        // With more than one value, the names are separated by ", ". A single value is
         // appended without a divider.
         if (values.size() > 1) {
-            for (int i = 0; i < values.size() - 1; i++) {
-                value.append(values.get(i).getName()).append(divider);
+            for (int i = 0; i < values.size(); i++) {
+                value.append(values.get(i).getName()).append(i < values.size() - 1 ? divider : "");
             }
         } else {
             for (int i = 0; i < values.size(); i++) {
@@ -1637,7 +1638,7 @@ public class StringFormatter {
         final String SUBSCRPTION_RECEIVER = resources.getString(R.string.subscritption_receiver);
 
         // Name and phone are shown together only when both are non-null and non-empty. The name
-        // alone is shown only when the phone is null. In every other case only the phone is shown.
+        // alone is shown only when the phone is null or empty. In every other case only the phone is shown.
         if (mReceiverName != null && mReceiverPhone != null && !mReceiverName.isEmpty() && !mReceiverPhone.isEmpty()) {
             fullText = String.format(
                     "%s: %s, %s",
@@ -1645,7 +1646,7 @@ public class StringFormatter {
                     mReceiverName,
                     mReceiverPhone
             );
-        } else if (mReceiverPhone == null) {
+        } else if (TextUtils.isEmpty(mReceiverPhone)) {
             fullText = String.format(
                     "%s: %s",
                     SUBSCRPTION_RECEIVER,
