@@ -247,7 +247,7 @@ object StringFormatterKt {
                         R.string.upsale_dishes_quantity_one
                     }
                 }
-                lastNumber < 6 -> R.string.upsale_dishes_quantity_two
+                lastNumber < 5 -> R.string.upsale_dishes_quantity_two
                 else -> R.string.upsale_dishes_quantity_many
             }
 
