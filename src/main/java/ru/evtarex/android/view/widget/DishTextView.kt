@@ -70,7 +70,8 @@ class DishTextView(context: Context, attr: AttributeSet) : TextView(context, att
     private fun ellipsizeAndAddSpicySymbolAtStart(text: CharSequence): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         builder.append("  ")
-        builder.append(text)
+        // Three characters are dropped to make room for the two leading spaces and the ellipsis.
+        builder.append(text.subSequence(0, text.length - 3))
         builder.append(ellipsisString)
 
         addChiliSpanAtStart(builder)
@@ -115,7 +116,7 @@ class DishTextView(context: Context, attr: AttributeSet) : TextView(context, att
 
                 val allWithoutLastLine = text.subSequence(
                     0,
-                    text.length - lastLineText.length
+                    layout.getLineStart(layout.lineCount - 1)
                 ).toString() // первоначальный текст, но без последней строки
 
                 val allWithEllipsizedLastLine =
