@@ -147,6 +147,8 @@ class IntervalRangeSlider : RangeSlider {
 
     private val intervals = mutableListOf<DisplayIntervalModel>()
 
+    private var isListenersInitialized = false
+
     /**
      * Replaced by the model's value in init(model).
      */
@@ -214,8 +216,11 @@ class IntervalRangeSlider : RangeSlider {
 
         // The change listener ignores changes not made by the user, so setting values below does
         // not run it.
-        initChangeListener()
-        initOnSliderTouchListener()
+        if (!isListenersInitialized) {
+            initChangeListener()
+            initOnSliderTouchListener()
+            isListenersInitialized = true
+        }
 
         if (model.isEnabled) {
             values = listOf(model.valueStart, model.valueEnd)
@@ -252,9 +257,9 @@ class IntervalRangeSlider : RangeSlider {
                 return@forEach
             }
             drawLine(
-                trackSidePadding + interval * pixelOffsetPerHour,
+                trackSidePadding + (interval - valueFrom) * pixelOffsetPerHour,
                 yCenter,
-                trackSidePadding + (interval + stepSize) * pixelOffsetPerHour,
+                trackSidePadding + (interval - valueFrom + stepSize) * pixelOffsetPerHour,
                 yCenter,
                 if (intervals[interval].isChosen) intervalPaintRed else intervalPaintRedLight
             )
@@ -308,10 +313,10 @@ class IntervalRangeSlider : RangeSlider {
         if (intervalAvailableCount < minDistance) {
             val intervalAvailableCountNeed = minDistance - intervalAvailableCount
             run search@{
-                // Scanning starts one interval left of the selection, or at valueFrom when the
-                // left thumb already sits there.
+                // Scanning starts one interval left of the selection and is skipped when the
+                // left thumb already sits at valueFrom.
                 val indexFrom = (if (values[INDEX_FIRST] == valueFrom) {
-                    valueFrom
+                    valueFrom - 1
                 } else {
                     values[INDEX_FIRST] - 1
                 }).toInt()
@@ -336,7 +341,7 @@ class IntervalRangeSlider : RangeSlider {
                 } else {
                     values[INDEX_SECOND].toInt()
                 }
-                val indexToAdditional = valueTo.toInt()
+                val indexToAdditional = (valueTo - 1).toInt()
                 var valueEnd = values[INDEX_SECOND]
                 for (i in indexFromAdditional..indexToAdditional) {
                     if (intervals[i].isAvailable) {
