@@ -29,7 +29,7 @@ class TileView(
         val array = context.obtainStyledAttributes(attrs, R.styleable.TileView)
         val tileValue = array.getString(R.styleable.TileView_tileValue)
         val tileName = array.getString(R.styleable.TileView_tileName)
-        val tileIcon = array.getResourceId(R.styleable.TileView_tileIcon, -1)
+        val tileIcon = array.getResourceId(R.styleable.TileView_tileIcon, 0)
         array.recycle()
 
         // Inflate before the lookups below. Until then the text views are null, so the setters
