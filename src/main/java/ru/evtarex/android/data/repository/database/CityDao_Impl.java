@@ -117,6 +117,17 @@ public final class CityDao_Impl extends CityDao {
   }
 
   @Override
+  public void replaceCities(final List<CityModel> cities) {
+    __db.beginTransaction();
+    try {
+      super.replaceCities(cities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Single<List<CityModel>> getCities() {
     final String _sql = "SELECT * FROM cityModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
