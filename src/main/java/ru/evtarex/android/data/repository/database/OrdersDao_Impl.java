@@ -230,6 +230,17 @@ public final class OrdersDao_Impl extends OrdersDao {
   }
 
   @Override
+  public void replaceOrders(final List<OrderModel> orders) {
+    __db.beginTransaction();
+    try {
+      super.replaceOrders(orders);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public Single<List<OrderModel>> getOrders() {
     final String _sql = "SELECT * FROM orderModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
