@@ -166,6 +166,17 @@ public final class SubscriptionsDao_Impl extends SubscriptionsDao {
     }
 
     @Override
+    public void replaceSubscriptions(final List<SubscriptionModel> subscriptions) {
+        this.db.beginTransaction();
+        try {
+            super.replaceSubscriptions(subscriptions);
+            this.db.setTransactionSuccessful();
+        } finally {
+            this.db.endTransaction();
+        }
+    }
+
+    @Override
     public Single<List<SubscriptionModel>> getSubscriptions() {
         final String _sql = "SELECT * FROM subscriptionModel";
         // No bind arguments. The query object is pooled and released in finalize below.
