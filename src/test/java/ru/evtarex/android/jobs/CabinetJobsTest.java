@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -430,6 +433,27 @@ public class CabinetJobsTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("200 []", api("GET", "clients/me/saved-payments", null).replace("v2", ""));
         assertFalse("the list still shows the card", AppDriver.texts(root(screen)).contains("1111"));
+        // An SBP account: the person picks the bank, confirms in its app and comes back; the waiting dialog closes.
+        tap(root(screen), "Link SBP account");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView banks = sheet.findViewById(R.id.recyclerView);
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1000, 2000);
+        AppDriver.click(banks.getChildAt(0));
+        AppDriver.click(sheet.findViewById(R.id.selectButton));
+        AppDriver.settle();
+        Intent bank = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        OrderJobsTest.http("GET", bank.getData().toString().replaceFirst("\\?", "/ok?"), null);
+        // Leaving for the bank app pauses the screen, coming back resumes it.
+        Fragment cards = shown(screen);
+        cards.getParentFragmentManager().beginTransaction().setMaxLifecycle(cards, Lifecycle.State.STARTED).commitNow();
+        cards.getParentFragmentManager().beginTransaction().setMaxLifecycle(cards, Lifecycle.State.RESUMED).commitNow();
+        AppDriver.settle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("the waiting dialog stays", dialog.isShowing() && AppDriver.texts(dialog.getWindow().getDecorView()).contains("Linking the account"));
+        }
+        assertTrue(api("clients/me/saved-payments").contains("SBP"));
     }
 
     @Test
