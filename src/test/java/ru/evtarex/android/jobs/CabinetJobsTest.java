@@ -393,6 +393,12 @@ public class CabinetJobsTest {
         shadowOf(screen).receiveResult(editIntent, Activity.RESULT_OK, null);
         AppDriver.settle();
         assertEquals("Анна", ((TextView) addressRow(screen, "г Москва, ул Арбат, д 24").findViewById(R.id.contactTextView)).getText().toString());
+        // The new address can be deleted from its edit screen, after a question.
+        press(addressRow(screen, "г Москва, ул Тверская, д 7").findViewById(R.id.editAddressImageView));
+        Activity other = AppDriver.start(started(screen, AddAddressActivity.class));
+        press(other.findViewById(R.id.removeButton));
+        String question = AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(question, question.startsWith("Delete the address?\n"));
     }
 
     /** Lets the WebView's client see the redirect to the server's path, as the WebView does; whether it kept it. */
