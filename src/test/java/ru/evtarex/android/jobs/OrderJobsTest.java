@@ -283,6 +283,8 @@ public class OrderJobsTest {
         http("GET", bank.getData().toString().replaceFirst("\\?", "/ok?"), null);
         controller.pause().resume();
         AppDriver.settle();
+        // The paid status closes the wait that the return opened.
+        assertFalse("the SBP wait stays open", ShadowDialog.getLatestDialog().isShowing());
         assertEquals(CheckoutFinishActivity.class, follow(a).getClass());
         assertTrue(order().getBoolean("is_paid"));
     }
