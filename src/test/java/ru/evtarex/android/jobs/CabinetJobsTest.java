@@ -19,6 +19,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -326,6 +328,15 @@ public class CabinetJobsTest {
         assertTrue(me, me.contains("\"phone\": \"+79995000147\"") && !me.contains("+79995000047"));
         texts = AppDriver.texts(root(screen));
         assertTrue(texts, texts.contains("anna@example.ru"));
+        // Turned while the e-mail dialog is open, the screen comes back with it.
+        tapInList(screen, R.id.recyclerView, R.id.editEmailImageView);
+        screen.recreate();
+        AppDriver.settle();
+        Activity turned = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (resumed.getClass() == screen.getClass()) turned = resumed;
+        }
+        assertNotNull(shown(turned).getChildFragmentManager().findFragmentByTag("dialog_change_email"));
     }
 
     @Test
