@@ -7,11 +7,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -73,7 +76,14 @@ public class SubscriptionRecipeJobsTest {
     @Test
     public void job15_chatWithSupport() throws Exception {
         Activity sections = signedInSections("+79990004015");
+        // Notifications not yet allowed: the chat asks for them first and opens once the person allows them.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
         tab(sections, R.id.section_chat);
+        ShadowActivity.PermissionsRequest asked = shadowOf(sections).getLastRequestedPermission();
+        assertNotNull(asked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        sections.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        AppDriver.settle();
         DialogFragment chat = (DialogFragment) findFragment(sections, "ChatDialogFragment");
         View root = chat.getDialog().getWindow().getDecorView();
         find(root, EditText.class, null).setText("Где мой заказ?");
