@@ -64,6 +64,7 @@ import ru.evtarex.android.view.auth.AuthActivity;
 import ru.evtarex.android.view.auth.agreement.AgreementActivity;
 import ru.evtarex.android.view.auth.auth_types.AuthTypesActivity;
 import ru.evtarex.android.view.cabinet.screens.bonus_history.BonusHistoryActivity;
+import ru.evtarex.android.view.favorite.details.FavoriteDetailFragment;
 import ru.evtarex.android.view.profile.orders.OrdersListFragment;
 import ru.evtarex.android.view.intro.IntroActivity;
 import ru.evtarex.android.view.recipe.RecipeActivity;
@@ -417,6 +418,9 @@ public class StartAndAuthJobsTest {
         screen = AppDriver.start(link.setData(Uri.parse("shopapp://menu/20min")));
         pager = screen.findViewById(R.id.pager);
         assertEquals("20 минут", String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
+        // The link to the favourite dishes, for a client who has eaten none yet: an empty list.
+        screen = AppDriver.start(link.setData(Uri.parse("shopapp://dish-details")));
+        assertNotNull(names(((FragmentActivity) screen).getSupportFragmentManager()), find(screen, FavoriteDetailFragment.class));
     }
 
     /** Job 14: a Mindbox push is shown as a notification; tapping it opens the app and follows its link. */
