@@ -83,8 +83,8 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentPresenter, Ca
      */
     private void showCategory(WebContentModel content) {
         if (!TextUtils.isEmpty(content.getContent())){
-            binding.webView.loadData(content.getContent(),
-                    "text/html; charset=utf-8", "UTF-8");
+            binding.webView.loadDataWithBaseURL(null, content.getContent(),
+                    "text/html; charset=utf-8", "UTF-8", null);
         }
 
         // The lookup uses the activity's fragment manager, so "FaqFragment" must match the tag
