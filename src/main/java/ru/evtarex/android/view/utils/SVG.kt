@@ -5,7 +5,7 @@ package ru.evtarex.android.view.utils
  */
 object SVG : Format() {
     override val extension: String
-        get() = EXTENSION_GIF
+        get() = EXTENSION_SVG
 
     override val mimeType: String
         get() = MIME_TYPE_SVG
