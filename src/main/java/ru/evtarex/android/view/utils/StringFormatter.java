@@ -785,12 +785,12 @@ public class StringFormatter {
                 int quantity = isHoliday ? countDays : basketItem.getDataModel().getDays();
                 int countServings = isHoliday ? 4 : basketItem.getDataModel().getServing().getCount();
 
-                dishesDescription.append(formatBottomMenuItem(type.concat(APP_SPACE).concat(APP_MENU), quantity, countServings));
-
-                if (i != basketItemModels.size() - 1) {
+                if (dishesDescription.length() > 0) {
                     String dividerComma = ", ";
                     dishesDescription.append(dividerComma);
                 }
+
+                dishesDescription.append(formatBottomMenuItem(type.concat(APP_SPACE).concat(APP_MENU), quantity, countServings));
             }
         }
 
