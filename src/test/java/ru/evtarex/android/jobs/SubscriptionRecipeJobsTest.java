@@ -282,6 +282,11 @@ public class SubscriptionRecipeJobsTest {
         String time = ((TextView) steps.get(1).getView().findViewById(R.id.time)).getText().toString();
         assertTrue(time, time.matches("0[78]:\\d\\d"));   // the 8.3 minutes of the step count down
         assertTrue(shadowOf(app.getSystemService(NotificationManager.class)).size() > 0);
+        NotificationManager notes = app.getSystemService(NotificationManager.class);
+        int note = TimerService.Companion.createNotificationId(((DisplayDishModel) started.getSerializableExtra("dish")).getId(), 1);
+        timer.onStartCommand(shadowOf(shadowOf(notes).getNotification(note).actions[0].actionIntent).getSavedIntent(), 0, 2);   // the person pauses it from its notification
+        AppDriver.settle();
+        assertEquals(app.getString(R.string.recipe_timer_resume_action), shadowOf(notes).getNotification(note).actions[0].title.toString());   // which then offers to resume it
         timer.stop(((DisplayDishModel) started.getSerializableExtra("dish")).getId(), 1, true);   // the person stops it
         AppDriver.settle();
         for (int i = 1; i < steps.size() - 1; i++) {   // on to the last page, after the last step
