@@ -16,6 +16,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -323,6 +328,15 @@ public class CabinetJobsTest {
         assertTrue(me, me.contains("\"phone\": \"+79995000147\"") && !me.contains("+79995000047"));
         texts = AppDriver.texts(root(screen));
         assertTrue(texts, texts.contains("anna@example.ru"));
+        // Turned while the e-mail dialog is open, the screen comes back with it.
+        tapInList(screen, R.id.recyclerView, R.id.editEmailImageView);
+        screen.recreate();
+        AppDriver.settle();
+        Activity turned = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (resumed.getClass() == screen.getClass()) turned = resumed;
+        }
+        assertNotNull(shown(turned).getChildFragmentManager().findFragmentByTag("dialog_change_email"));
     }
 
     @Test
@@ -390,6 +404,12 @@ public class CabinetJobsTest {
         shadowOf(screen).receiveResult(editIntent, Activity.RESULT_OK, null);
         AppDriver.settle();
         assertEquals("Анна", ((TextView) addressRow(screen, "г Москва, ул Арбат, д 24").findViewById(R.id.contactTextView)).getText().toString());
+        // The new address can be deleted from its edit screen, after a question.
+        press(addressRow(screen, "г Москва, ул Тверская, д 7").findViewById(R.id.editAddressImageView));
+        Activity other = AppDriver.start(started(screen, AddAddressActivity.class));
+        press(other.findViewById(R.id.removeButton));
+        String question = AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(question, question.startsWith("Delete the address?\n"));
     }
 
     /** Lets the WebView's client see the redirect to the server's path, as the WebView does; whether it kept it. */
@@ -430,6 +450,27 @@ public class CabinetJobsTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("200 []", api("GET", "clients/me/saved-payments", null).replace("v2", ""));
         assertFalse("the list still shows the card", AppDriver.texts(root(screen)).contains("1111"));
+        // An SBP account: the person picks the bank, confirms in its app and comes back; the waiting dialog closes.
+        tap(root(screen), "Link SBP account");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView banks = sheet.findViewById(R.id.recyclerView);
+        banks.measure(0, 0);
+        banks.layout(0, 0, 1000, 2000);
+        AppDriver.click(banks.getChildAt(0));
+        AppDriver.click(sheet.findViewById(R.id.selectButton));
+        AppDriver.settle();
+        Intent bank = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, bank.getAction());
+        OrderJobsTest.http("GET", bank.getData().toString().replaceFirst("\\?", "/ok?"), null);
+        // Leaving for the bank app pauses the screen, coming back resumes it.
+        Fragment cards = shown(screen);
+        cards.getParentFragmentManager().beginTransaction().setMaxLifecycle(cards, Lifecycle.State.STARTED).commitNow();
+        cards.getParentFragmentManager().beginTransaction().setMaxLifecycle(cards, Lifecycle.State.RESUMED).commitNow();
+        AppDriver.settle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("the waiting dialog stays", dialog.isShowing() && AppDriver.texts(dialog.getWindow().getDecorView()).contains("Linking the account"));
+        }
+        assertTrue(api("clients/me/saved-payments").contains("SBP"));
     }
 
     @Test
