@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ru.evtarex.android.view.splash.SplashActivity;
 
-/** Job 1: the launcher intent starts SplashActivity under EvtarexApplication, which builds the app's component. */
+/** The launcher intent starts SplashActivity under EvtarexApplication, which builds the app's component. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @ClassRule

@@ -65,7 +65,7 @@ import ru.evtarex.android.view.profile.reference.faq.FaqActivity;
 import ru.evtarex.android.view.profile.reference.web.WebActivity;
 import ru.evtarex.android.view.splash.SplashActivity;
 
-/** Profile (cabinet) jobs 44-58: a signed-in person opens the Profile tab and its screens. */
+/** Profile (cabinet): a signed-in person opens the Profile tab and its screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class CabinetJobsTest {
@@ -156,7 +156,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job44_cabinetShowsBalanceAndSections() throws Exception {
+    public void cabinetShowsBalanceAndSections() throws Exception {
         Activity screen = cabinet("79995000044");
         String texts = AppDriver.texts(root(screen));
         assertTrue(texts, texts.contains("No personal data yet"));
@@ -165,7 +165,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job53_bonusHistoryAndCashbackLevels() throws Exception {
+    public void bonusHistoryAndCashbackLevels() throws Exception {
         Activity screen = cabinet("79995000053");
         tap(root(screen), "Bonus balance");
         Activity history = next(screen, BonusHistoryActivity.class);
@@ -178,7 +178,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job56_helpFaqAndPages() throws Exception {
+    public void helpFaqAndPages() throws Exception {
         Activity screen = cabinet("79995000056");
         tap(root(screen), "Help");
         tap(root(screen), "Частые вопросы");
@@ -190,7 +190,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job45_editPersonalData() throws Exception {
+    public void editPersonalData() throws Exception {
         // A new client: neither name nor birthday yet.
         Activity screen = cabinet("79995000045");
         AppDriver.click(screen.findViewById(R.id.noPersonalDataCardView));
@@ -217,7 +217,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job46_tasteStatistics() throws Exception {
+    public void tasteStatistics() throws Exception {
         // The client's first order (three dinners of the "original" menu, two of them by the same chef) is
         // delivered: the statistics show from then on.
         OrderJobsTest.cashOrder("79995000046");
@@ -306,7 +306,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job47_contactsEmailPrimaryAndDeletePhone() throws Exception {
+    public void contactsEmailPrimaryAndDeletePhone() throws Exception {
         AppDriver.signIn("79995000047");
         api("POST", "clients/request-add-phone", "{\"phone\":\"79995000147\"}");
         api("POST", "clients/add-phone", "{\"phone\":\"79995000147\",\"pin\":\"" + printed("PIN to add +79995000147: ") + "\"}");
@@ -340,7 +340,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job48_addPhoneConfirmedBySms() throws Exception {
+    public void addPhoneConfirmedBySms() throws Exception {
         Activity screen = cabinet("79995000048");
         tap(root(screen), "Contacts");
         tapRow(screen, R.id.recyclerView, 4, R.id.buttonLayout);
@@ -368,7 +368,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job49_addAddressFromSuggestions() throws Exception {
+    public void addAddressFromSuggestions() throws Exception {
         AppDriver.signIn("79995000049");
         SubscriptionRecipeJobsTest.subscribe("г Москва, ул Арбат, д 24", "Баланс на двоих");
         Activity screen = cabinet("79995000049");
@@ -426,7 +426,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job50_paymentMethodsAddByWebFormAndDelete() throws Exception {
+    public void paymentMethodsAddByWebFormAndDelete() throws Exception {
         Activity screen = cabinet("79995000050");
         tap(root(screen), "Payment methods");
         tap(root(screen), "Add card");
@@ -474,7 +474,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job51_addCardByTypingDetails() throws Exception {
+    public void addCardByTypingDetails() throws Exception {
         Activity screen = cabinet("79995000051");
         // The route PAYMENTS_FROM_PROFILE opens the form so (no link produces that route).
         shadowOf(screen).clearNextStartedActivities();
@@ -509,7 +509,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job52_foodPreferences() throws Exception {
+    public void foodPreferences() throws Exception {
         Activity screen = cabinet("79995000052");
         tap(root(screen), "Food preferences");
         tapInList(screen, R.id.recycler, R.id.underlineButton);
@@ -526,7 +526,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job54_inviteFriendByEmail() throws Exception {
+    public void inviteFriendByEmail() throws Exception {
         Activity screen = cabinet("79995000054");
         AppDriver.click(screen.findViewById(R.id.cvInviteFriend));
         AppDriver.settle();
@@ -550,7 +550,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job55_giftToFriendSharesGiftLink() throws Exception {
+    public void giftToFriendSharesGiftLink() throws Exception {
         Activity screen = cabinet("79995000055");
         // A friend has taken an earlier gift: the history lists the day it was taken.
         new URL(api("clients/gifts").replaceAll("(?s).*\"link\": \"([^\"]+)\".*", "$1") + "/take").openStream().close();
@@ -572,7 +572,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job58_paperlessInfo() throws Exception {
+    public void paperlessInfo() throws Exception {
         // The cabinet shows the paperless badge to a client who has ordered.
         OrderJobsTest.cashOrder("79995000058");
         api("PUT", "clients/me", "{\"first_name\":\"Иван\",\"date_of_birth\":\"1985-01-02\",\"digital_recipe\":true}");
@@ -588,7 +588,7 @@ public class CabinetJobsTest {
     }
 
     @Test
-    public void job57_deleteAccount() throws Exception {
+    public void deleteAccount() throws Exception {
         Activity screen = cabinet("79995000057");
         tap(root(screen), "Delete profile");
         Activity delete = next(screen, DeleteAccountActivity.class);

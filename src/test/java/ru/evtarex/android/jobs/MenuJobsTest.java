@@ -59,7 +59,7 @@ import ru.evtarex.android.view.navigation.PaymentNavigationUnit;
 import ru.evtarex.android.view.recipe.timer.TimerService;
 import ru.evtarex.android.view.splash.SplashActivity;
 
-/** Jobs 19-27: the weekly menu, menu types, servings and dishes, contact me, basket and checkout. */
+/** The weekly menu, menu types, servings and dishes, contact me, basket and checkout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class MenuJobsTest {
@@ -73,7 +73,7 @@ public class MenuJobsTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), TimerService.class));
     }
 
-    /** Job 19: the menu tab shows the menu types as tabs, the weeks, the dishes and the price of the week, and what a
+    /** The menu tab shows the menu types as tabs, the weeks, the dishes and the price of the week, and what a
      *  menu lacks for free delivery. */
     @Test
     public void browseWeeklyMenu() throws Exception {
@@ -96,7 +96,7 @@ public class MenuJobsTest {
         for (ShadowLog.LogItem error : ShadowLog.getLogsForTag("Reamp")) assertNull(error.msg, error.throwable);
     }
 
-    /** Job 20: the menu button opens the full list of menu types; the one picked becomes the shown tab. */
+    /** The menu button opens the full list of menu types; the one picked becomes the shown tab. */
     @Test
     public void pickMenuTypeFromList() throws Exception {
         FragmentActivity app = menu("79990002001");
@@ -113,7 +113,7 @@ public class MenuJobsTest {
         assertEquals("Семейное", ((TextView) app.findViewById(R.id.tvTitle)).getText().toString());
     }
 
-    /** Job 21: two menu types chosen on "what to choose" are compared side by side. */
+    /** Two menu types chosen on "what to choose" are compared side by side. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w320dp-h800dp")
@@ -148,7 +148,7 @@ public class MenuJobsTest {
         AppDriver.settle();
     }
 
-    /** Job 22: 3 dishes and 4 servings chosen in the servings dialog change the price of the week; the week's first
+    /** 3 dishes and 4 servings chosen in the servings dialog change the price of the week; the week's first
      *  3 dishes go to checkout. */
     @Test
     public void configureServings() throws Exception {
@@ -164,7 +164,7 @@ public class MenuJobsTest {
         assertTrue(basket, basket.contains("\"days\": 3") && basket.contains("\"price\": 3720"));
     }
 
-    /** Jobs 19 and 22 with premium dishes: the menu sheet's cashback counts the markups once, as its total and checkout do. */
+    /** The menu and its servings with premium dishes: the menu sheet's cashback counts the markups once, as its total and checkout do. */
     @Test
     public void sheetCashbackOfPremiumDishes() throws Exception {
         FragmentActivity app = menu("79990002203");
@@ -181,7 +181,7 @@ public class MenuJobsTest {
         assertTrue(sheet, sheet.contains("Total\n3\u00a0280 ₽") && sheet.contains("Cashback 33 ₽"));
     }
 
-    /** Job 22's list of dishes, and job 25 from it: "change the set" shows the week's dishes; checkout from there puts
+    /** The servings dialog's list of dishes, and checkout from it: "change the set" shows the week's dishes; checkout from there puts
      *  them into a basket, opens checkout and reports the basket to Mindbox once. */
     @Test
     public void checkoutFromTheListOfDishes() throws Exception {
@@ -205,7 +205,7 @@ public class MenuJobsTest {
         assertTrue(events.get(0), events.get(0).contains("d01"));
     }
 
-    /** Job 23: a dish of the menu opens its details with the ingredients. */
+    /** A dish of the menu opens its details with the ingredients. */
     @Test
     public void viewDishDetails() throws Exception {
         FragmentActivity app = menu("79990002301");
@@ -226,7 +226,7 @@ public class MenuJobsTest {
         assertTrue(shown, shown.contains("Паста карбонара с курицей") && shown.contains("Куриное филе"));
     }
 
-    /** Job 24: "contact me" on the holiday menu sends a call-back request and says so. */
+    /** "Contact me" on the holiday menu sends a call-back request and says so. */
     @Test
     public void contactMeFromMenu() throws Exception {
         FragmentActivity app = menu("79990002401");
@@ -246,7 +246,7 @@ public class MenuJobsTest {
         assertTrue(dialog, dialog.contains("Заявка принята"));
     }
 
-    /** Job 25: the checkout button puts the week's menu into a basket and opens checkout with it. */
+    /** The checkout button puts the week's menu into a basket and opens checkout with it. */
     @Test
     public void menuIntoBasketAndCheckout() throws Exception {
         Intent checkout = toCheckout("79990002501");
@@ -256,7 +256,7 @@ public class MenuJobsTest {
         assertTrue(stored, stored.contains("\"menu_type_id\": \"original\"") && stored.contains("\"days\": 5") && stored.contains("\"price\": 3100"));
     }
 
-    /** Job 26: checkout shows the basket; a promo code entered there is applied to it by the server; the cashback that
+    /** Checkout shows the basket; a promo code entered there is applied to it by the server; the cashback that
      *  checkout shows is the one that the server credits for the order. */
     @Test
     public void reviewBasketWithPromoCode() throws Exception {
@@ -295,7 +295,7 @@ public class MenuJobsTest {
         assertTrue(credit.toString(), credit.getString("name").startsWith("Кешбэк") && credit.getInt("amount") == 26);
     }
 
-    /** Job 26 with premium dishes: the cards and dialogs tell their markups, and checkout's surcharge is what the server charges for them, a markup a person for each serving. */
+    /** Checkout with premium dishes: the cards and dialogs tell their markups, and checkout's surcharge is what the server charges for them, a markup a person for each serving. */
     @Test
     public void checkoutSurchargeOfPremiumDishes() throws Exception {
         FragmentActivity app = menu("79990002603");
@@ -324,7 +324,7 @@ public class MenuJobsTest {
         assertTrue(AppDriver.texts(items), AppDriver.texts(items).contains("+800 ₽ surcharge"));
     }
 
-    /** Job 26 with bonuses: the amount chosen with the slider's maximum label, or by dragging the slider, is the one the
+    /** Checkout with bonuses: the amount chosen with the slider's maximum label, or by dragging the slider, is the one the
      *  order carries, and the server charges the price that checkout shows. */
     @Test
     public void bonusesChosenWithTheSliderAreCharged() throws Exception {
@@ -349,7 +349,7 @@ public class MenuJobsTest {
         }
     }
 
-    /** Job 26's rule: a promo code the server does not know is refused and the basket keeps its price. */
+    /** Checkout's rule: a promo code the server does not know is refused and the basket keeps its price. */
     @Test
     public void unknownPromoCodeIsRefused() throws Exception {
         Intent intent = toCheckout("79990002602");
@@ -366,7 +366,7 @@ public class MenuJobsTest {
         assertTrue(basket, basket.contains("\"price\": 3100") && basket.contains("\"discounts\": []"));
     }
 
-    /** Job 27: an address added from checkout's next step is offered at once with its delivery dates and time slots. */
+    /** An address added from checkout's next step is offered at once with its delivery dates and time slots. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void chooseDeliveryAddressDateAndTime() throws Exception {

@@ -76,7 +76,7 @@ import ru.evtarex.android.view.profile.subscriptions.details.OrderDetailsActivit
 import ru.evtarex.android.view.profile.subscriptions.details.menu.EditMenuActivity;
 import ru.evtarex.android.view.sections.SectionsActivity;
 
-/** Jobs 28-38: checkout and payment (card page, SBP, cash), the order result, and the orders of Profile. */
+/** Checkout and payment (card page, SBP, cash), the order result, and the orders of Profile. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
     /** The stand-in server, run with a clock that the tests can move forward (days in target/clock-PORT), so
@@ -235,7 +235,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job28PayByCardOnThePaymentPage() throws Exception {
+    public void payByCardOnThePaymentPage() throws Exception {
         CheckoutActivity a = checkout("79990002801");
         click(toPayment(a, 1).requireView().findViewById(R.id.checkout));
         Intent pay = shadowOf(a).getNextStartedActivity();
@@ -266,7 +266,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job29PayWithSbpInTheBankApp() throws Exception {
+    public void payWithSbpInTheBankApp() throws Exception {
         CheckoutActivity a = checkout("79990002901");
         CheckoutCardFragment card = toPayment(a, 0);
         click(card.requireView().findViewById(R.id.checkout));
@@ -290,7 +290,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job30PayCashOnDelivery() throws Exception {
+    public void payCashOnDelivery() throws Exception {
         Activity finish = cashOrder("79990003001");
         assertEquals(CheckoutFinishActivity.class, finish.getClass());
         JSONObject order = order();
@@ -318,7 +318,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job31TurnTheOrderIntoASubscription() throws Exception {
+    public void turnTheOrderIntoASubscription() throws Exception {
         Activity finish = cashOrder("79990003101");
         click(finish.findViewById(R.id.subscribeButton));
         String subs = http("GET", "/api/v1/subscriptions", null);
@@ -339,7 +339,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job32RetryAFailedPayment() throws Exception {
+    public void retryAFailedPayment() throws Exception {
         CheckoutActivity a = checkout("79990003201");
         click(toPayment(a, 1).requireView().findViewById(R.id.checkout));
         Intent pay = shadowOf(a).getNextStartedActivity();
@@ -361,7 +361,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job33ViewMyOrders() throws Exception {
+    public void viewMyOrders() throws Exception {
         Activity finish = cashOrder("79990003301");
         click(finish.findViewById(R.id.openOrderList));
         Activity orders = follow(finish);
@@ -374,7 +374,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job34SkipAnUpcomingDelivery() throws Exception {
+    public void skipAnUpcomingDelivery() throws Exception {
         Activity finish = cashOrder("79990003401", true);
         click(finish.findViewById(R.id.subscribeButton));
         while (shadowOf(finish).getNextStartedActivity() != null) ;
@@ -399,7 +399,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job37PayForAnUnpaidOrder() throws Exception {
+    public void payForAnUnpaidOrder() throws Exception {
         Activity finish = cashOrder("79990003701");
         click(finish.findViewById(R.id.openOrderList));
         Activity orders = follow(finish);
@@ -416,7 +416,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void job36MoveTheDeliveryOfOneOrder() throws Exception {
+    public void moveTheDeliveryOfOneOrder() throws Exception {
         Activity finish = cashOrder("79990003601", true);
         String before = order().getJSONObject("delivery").getString("from");
         click(finish.findViewById(R.id.openOrderList));
@@ -446,7 +446,7 @@ public class OrderJobsTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    public void job38RateADeliveredOrder() throws Exception {
+    public void rateADeliveredOrder() throws Exception {
         Activity finish = cashOrder("79990003801");
         try {
             Files.write(CLOCK.toPath(), "8".getBytes());  // a week later: the delivery window has passed
@@ -493,10 +493,10 @@ public class OrderJobsTest {
         }
     }
 
-    /** Job 35: "change composition" opens the menu editor with the order's menu and dishes; a dish swapped there and
+    /** "Change composition" opens the menu editor with the order's menu and dishes; a dish swapped there and
      *  saved changes the order's dishes on the server. A premium dish's markup is charged per person. */
     @Test
-    public void job35ChangeTheDishesOfAnUpcomingOrder() throws Exception {
+    public void changeTheDishesOfAnUpcomingOrder() throws Exception {
         Activity finish = cashOrder("79990003501", true);
         click(finish.findViewById(R.id.openOrderList));
         Activity orders = follow(finish);

@@ -75,7 +75,7 @@ import ru.evtarex.android.view.splash.SplashActivity;
 import ru.evtarex.android.view.update.UpdateActivity;
 import ru.evtarex.android.view.utils.EvtarexFirebaseMessagingService;
 
-/** Jobs 2-14, 17, 18 (start-up and sign-in group): each run from the app's screens against the stand-in server. */
+/** Start-up and sign-in: each run from the app's screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndAuthJobsTest {
     @ClassRule
@@ -162,7 +162,7 @@ public class StartAndAuthJobsTest {
         };
     }
 
-    /** Jobs 7, 8: the bank button opens the server's sign-in page in the WebView; the person signs in there and
+    /** The bank button opens the server's sign-in page in the WebView; the person signs in there and
      *  the page redirects to the callback URL, which the WebView hands to the app. */
     private static Activity signInWithBank(int button, String phone) throws Exception {
         Activity types = Robolectric.buildActivity(AuthTypesActivity.class, new Intent(app(), AuthTypesActivity.class)).setup().get();
@@ -185,7 +185,7 @@ public class StartAndAuthJobsTest {
 
     // ---- jobs
 
-    /** Job 2: when the server's manifest asks for a newer version than the app's (4.29.1), the launcher lands on the
+    /** When the server's manifest asks for a newer version than the app's (4.29.1), the launcher lands on the
      *  compulsory update screen: no "not now", and "update" opens the store. */
     @Test
     public void forcedUpdateOpensTheStore() throws Exception {
@@ -204,7 +204,7 @@ public class StartAndAuthJobsTest {
         }
     }
 
-    /** Job 3: a running recipe timer's notification leads through the splash screen back to the recipe step. */
+    /** A running recipe timer's notification leads through the splash screen back to the recipe step. */
     @Test
     public void timerNotificationReopensTheRecipe() throws Exception {
         AppDriver.signIn("79000000103");
@@ -229,7 +229,7 @@ public class StartAndAuthJobsTest {
         }
     }
 
-    /** Job 4: the walkthrough pages are turned with "Next"; after the last one the main screen opens. */
+    /** The walkthrough pages are turned with "Next"; after the last one the main screen opens. */
     @Test
     public void walkthroughLeadsToTheMainScreen() throws Exception {
         AppDriver.signIn("79000000104");
@@ -244,7 +244,7 @@ public class StartAndAuthJobsTest {
         assertEquals(SectionsActivity.class.getName(), started(intro).getComponent().getClassName());
     }
 
-    /** Job 5: the launcher lands on the city choice, which lists the server's cities; the chosen one is kept. */
+    /** The launcher lands on the city choice, which lists the server's cities; the chosen one is kept. */
     @Test
     public void cityIsChosenBeforeSignIn() throws Exception {
         Activity auth = AppDriver.start(AppDriver.launcherIntent());
@@ -260,7 +260,7 @@ public class StartAndAuthJobsTest {
         assertEquals(AuthTypesActivity.class.getName(), shadowOf(auth).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
-    /** Job 6: phone sign-in: the phone, then the code that the server sent; a first sign-in shows the walkthrough. */
+    /** Phone sign-in: the phone, then the code that the server sent; a first sign-in shows the walkthrough. */
     @Test
     public void phoneSignInWithSmsCode() throws Exception {
         AuthActivity auth = openPhoneScreen();
@@ -279,7 +279,7 @@ public class StartAndAuthJobsTest {
         assertEquals("79000000106", api("GET", "clients/me", null).getString("phone").replaceAll("\\D", ""));
     }
 
-    /** Job 6: a wrong code is refused: no token, the code screen stays. */
+    /** A wrong code is refused: no token, the code screen stays. */
     @Test
     public void wrongSmsCodeIsRefused() throws Exception {
         AuthActivity auth = openPhoneScreen();
@@ -297,7 +297,7 @@ public class StartAndAuthJobsTest {
         assertTrue(EvtarexApplication.getInstance().repository.getToken().isEmpty());
     }
 
-    /** Job 7: Alfa-ID sign-in through the bank's page in the WebView. */
+    /** Alfa-ID sign-in through the bank's page in the WebView. */
     @Test
     public void alfaIdSignIn() throws Exception {
         Activity types = signInWithBank(R.id.authAlpha, "79000000107");
@@ -305,7 +305,7 @@ public class StartAndAuthJobsTest {
         assertEquals("79000000107", api("GET", "clients/me", null).getString("phone").replaceAll("\\D", ""));
     }
 
-    /** Job 8: T-ID sign-in through the bank's page in the WebView. */
+    /** T-ID sign-in through the bank's page in the WebView. */
     @Test
     public void tIdSignIn() throws Exception {
         Activity types = signInWithBank(R.id.authTinkoff, "79000000108");
@@ -313,7 +313,7 @@ public class StartAndAuthJobsTest {
         assertEquals("79000000108", api("GET", "clients/me", null).getString("phone").replaceAll("\\D", ""));
     }
 
-    /** Job 9: the agreement link of the phone screen opens the agreement, which loads its page; its cross closes it. */
+    /** The agreement link of the phone screen opens the agreement, which loads its page; its cross closes it. */
     @Test
     public void agreementOpensFromThePhoneScreen() throws Exception {
         AuthActivity auth = openPhoneScreen();
@@ -333,7 +333,7 @@ public class StartAndAuthJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Job 9 on the sign-in choice: its agreement link shows the page in the screen's own WebView. */
+    /** The agreement on the sign-in choice: its agreement link shows the page in the screen's own WebView. */
     @Test
     public void agreementOpensFromTheSignInChoice() {
         AuthActivity auth = (AuthActivity) AppDriver.start(AppDriver.launcherIntent());
@@ -347,7 +347,7 @@ public class StartAndAuthJobsTest {
         assertTrue(String.valueOf(url), url != null && url.startsWith(ApiConstants.v1BaseUrl + "content-pages/"));
     }
 
-    /** Job 10: a token that the server no longer knows (401) sends the person from the app's start to sign-in,
+    /** A token that the server no longer knows (401) sends the person from the app's start to sign-in,
      *  clearing the task; no error of the start's calls reaches the thread's handler (on a device it ends the app). */
     @Test
     public void expiredSessionLeadsToSignIn() throws Exception {
@@ -367,7 +367,7 @@ public class StartAndAuthJobsTest {
         assertTrue(EvtarexApplication.getInstance().repository.getToken().isEmpty());
     }
 
-    /** Job 11: Profile tab → "log out" opens sign-in and forgets the token. */
+    /** Profile tab → "log out" opens sign-in and forgets the token. */
     @Test
     public void logOutFromProfile() throws Exception {
         AppDriver.signIn("79000000111");
@@ -383,7 +383,7 @@ public class StartAndAuthJobsTest {
         assertTrue(EvtarexApplication.getInstance().repository.getToken().isEmpty());
     }
 
-    /** Job 12: the bottom tabs switch the sections; the feed tab shows the server's unread count. */
+    /** The bottom tabs switch the sections; the feed tab shows the server's unread count. */
     @Test
     public void sectionsSwitchAndShowUnreadBadges() throws Exception {
         AppDriver.signIn("79000000112");
@@ -400,7 +400,7 @@ public class StartAndAuthJobsTest {
         }
     }
 
-    /** Job 13: a link that the launcher gets is carried through the splash screen to its screen (orders, a menu type). */
+    /** A link that the launcher gets is carried through the splash screen to its screen (orders, a menu type). */
     @Test
     public void deepLinkOpensItsScreen() throws Exception {
         AppDriver.signIn("79000000113");
@@ -423,7 +423,7 @@ public class StartAndAuthJobsTest {
         assertNotNull(names(((FragmentActivity) screen).getSupportFragmentManager()), find(screen, FavoriteDetailFragment.class));
     }
 
-    /** Job 14: a Mindbox push is shown as a notification; tapping it opens the app and follows its link. */
+    /** A Mindbox push is shown as a notification; tapping it opens the app and follows its link. */
     @Test
     public void mindboxPushFollowsItsLink() throws Exception {
         AppDriver.signIn("79000000114");
@@ -438,7 +438,7 @@ public class StartAndAuthJobsTest {
         assertNotNull(names(((FragmentActivity) screen).getSupportFragmentManager()), find(screen, OrdersListFragment.class));
     }
 
-    /** Job 17: the menu shows the server's release notes once; their OK closes them and marks them read on the server. */
+    /** The menu shows the server's release notes once; their OK closes them and marks them read on the server. */
     @Test
     public void whatsNewIsShownOnce() throws Exception {
         AppDriver.signIn("79000000117");
@@ -454,7 +454,7 @@ public class StartAndAuthJobsTest {
         assertNull(find(sections(null), ru.evtarex.android.view.dialog.WhatsNewDialogFragment.class));
     }
 
-    /** Job 18: credited bonuses are announced once; "more" opens the bonus history. */
+    /** Credited bonuses are announced once; "more" opens the bonus history. */
     @Test
     public void bonusNotificationLeadsToHistory() throws Exception {
         AppDriver.signIn("79000000118");

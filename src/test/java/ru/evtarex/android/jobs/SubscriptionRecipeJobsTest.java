@@ -67,14 +67,14 @@ import ru.evtarex.android.view.recipe.RecipeTabsFragment;
 import ru.evtarex.android.view.recipe.timer.TimerService;
 import ru.evtarex.android.view.sections.SectionsActivity;
 
-/** Jobs 15, 16, 39-43: support chat, the feed, subscriptions (view, edit, cancel), purchased recipes, cooking. */
+/** Support chat, the feed, subscriptions (view, edit, cancel), purchased recipes, cooking. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionRecipeJobsTest {
     @ClassRule
     public static final StandInServer SERVER = new StandInServer();
 
     @Test
-    public void job15_chatWithSupport() throws Exception {
+    public void chatWithSupport() throws Exception {
         Activity sections = signedInSections("+79990004015");
         // Notifications not yet allowed: the chat asks for them first and opens once the person allows them.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -95,7 +95,7 @@ public class SubscriptionRecipeJobsTest {
     }
 
     @Test
-    public void job16_readFeedAndMarkAllRead() throws Exception {
+    public void readFeedAndMarkAllRead() throws Exception {
         Activity sections = signedInSections("+79990004016");
         assertTrue(api("GET", "notifications/unread-count", null).getAsJsonObject().get("count").getAsInt() > 0);
         tab(sections, R.id.section_feed);
@@ -107,7 +107,7 @@ public class SubscriptionRecipeJobsTest {
     }
 
     @Test
-    public void job39_viewSubscriptions() throws Exception {
+    public void viewSubscriptions() throws Exception {
         AppDriver.signIn("+79990004039");
         JsonObject sub = subscribe();
         Activity sections = openSubscriptions();
@@ -117,7 +117,7 @@ public class SubscriptionRecipeJobsTest {
 
 
     @Test
-    public void job40_editSubscriptionName() throws Exception {
+    public void editSubscriptionName() throws Exception {
         AppDriver.signIn("+79990004040");
         JsonObject sub = subscribe();
         Activity details = openSubscriptionEditor();
@@ -165,7 +165,7 @@ public class SubscriptionRecipeJobsTest {
     }
 
     @Test
-    public void job40_blankNameIsRefused() throws Exception {
+    public void blankNameIsRefused() throws Exception {
         AppDriver.signIn("+79990004140");
         JsonObject sub = subscribe();
         Activity details = openSubscriptionEditor();
@@ -183,7 +183,7 @@ public class SubscriptionRecipeJobsTest {
     }
 
     @Test
-    public void job40_addAddressFromCourierTab() throws Exception {
+    public void addAddressFromCourierTab() throws Exception {
         AppDriver.signIn("+79990004240");
         subscribe();
         Activity details = openSubscriptionEditor();
@@ -196,7 +196,7 @@ public class SubscriptionRecipeJobsTest {
     }
 
     @Test
-    public void job41_cancelSubscription() throws Exception {
+    public void cancelSubscription() throws Exception {
         AppDriver.signIn("+79990004041");
         JsonObject sub = subscribe();
         Activity details = openSubscriptionEditor();
@@ -238,7 +238,7 @@ public class SubscriptionRecipeJobsTest {
     }
 
     @Test
-    public void job42_purchasedRecipes() throws Exception {
+    public void purchasedRecipes() throws Exception {
         AppDriver.signIn("+79990004042");
         subscribe();
         Activity sections = AppDriver.start(AppDriver.launcherIntent());
@@ -248,7 +248,7 @@ public class SubscriptionRecipeJobsTest {
     }
 
     @Test
-    public void job43_cookStepByStepWithTimer() throws Exception {
+    public void cookStepByStepWithTimer() throws Exception {
         AppDriver.signIn("+79990004043");
         subscribe();
         TimerService timer = Robolectric.buildService(TimerService.class).create().get();   // started by the system on demand
