@@ -1198,8 +1198,8 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
     }
 
     @Override
-    public void setPriceCheckoutButton(int price, int priceWithoutDiscount, Integer premiumPrice) {
-        getPresenter().recalculatePrice(price,priceWithoutDiscount, premiumPrice);
+    public void setPriceCheckoutButton(int servingsCount, int daysCount, Integer premiumPrice) {
+        getPresenter().recalculatePrice(servingsCount,daysCount, premiumPrice);
     }
 
     @Override

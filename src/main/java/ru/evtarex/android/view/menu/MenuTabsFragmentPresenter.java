@@ -265,11 +265,11 @@ public class MenuTabsFragmentPresenter extends BasePresenter<MenuTabsFragmentSta
      * The action receives the sum of both arguments, while price keeps only the basket part. For
      * example, 3000 and 500 show 3500 and store price 3000.
      */
-    private void onGetMenuPriceSuccess(Integer basketPrice, Integer deliveryPrice) {
-        int fullMenuPrice = basketPrice + deliveryPrice;
+    private void onGetMenuPriceSuccess(Integer basketPrice, Integer premiumPrice) {
+        int fullMenuPrice = basketPrice + premiumPrice;
         int cashbackSize = (int) Math.round(fullMenuPrice * 0.1);
 
-        getStateModel().premiumPrice = deliveryPrice;
+        getStateModel().premiumPrice = premiumPrice;
 
         getStateModel().setPriceMenuAction.set(fullMenuPrice);
         getStateModel().price = basketPrice;
@@ -605,7 +605,7 @@ public class MenuTabsFragmentPresenter extends BasePresenter<MenuTabsFragmentSta
         sendStateModel();
     }
 
-    public void recalculatePrice(int servingsCount, int daysCount, int cashbackSize) {
+    public void recalculatePrice(int servingsCount, int daysCount, int premiumPrice) {
         if (isSelfMakeMenuTypeSelected()) {
             return;
         }
@@ -625,7 +625,7 @@ public class MenuTabsFragmentPresenter extends BasePresenter<MenuTabsFragmentSta
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(price -> onGetMenuPriceSuccess(price, cashbackSize),
+                .subscribe(price -> onGetMenuPriceSuccess(price, premiumPrice),
                         this::onError);
     }
 

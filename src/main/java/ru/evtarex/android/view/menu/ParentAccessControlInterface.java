@@ -55,7 +55,7 @@ public interface ParentAccessControlInterface {
 
     void setCheckoutButtonState(boolean enable);
 
-    void setPriceCheckoutButton(int price, int priceWithoutDiscount, Integer premiumPrice);
+    void setPriceCheckoutButton(int servingsCount, int daysCount, Integer premiumPrice);
 
     void setPriceHolidayCheckoutButton(int price, int servingsCount);
 
