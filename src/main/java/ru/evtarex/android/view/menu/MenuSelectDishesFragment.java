@@ -360,12 +360,12 @@ public class MenuSelectDishesFragment extends BaseFragment<MenuSelectDishesFragm
     /**
      * меняем кнопку корзины в нужный режим
      */
-    private void setCheckoutButtonDishCountMode(Action<Boolean> action, int presenterSelectedDishPosition, int selectedDaysCount) {
+    private void setCheckoutButtonDishCountMode(Action<Boolean> action, int selectedDishesCount, int selectedDaysCount) {
         if (!action.hasAction()) return;
 
         if (action.get()) {
             if (parentAccessControlInterface != null) {
-                parentAccessControlInterface.setLeftBottomSheetMenuButtonToCountMode(presenterSelectedDishPosition, selectedDaysCount);
+                parentAccessControlInterface.setLeftBottomSheetMenuButtonToCountMode(selectedDishesCount, selectedDaysCount);
             }
         }
     }

@@ -610,12 +610,12 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
         updateCheckoutButton(disabled);
     }
 
-    private void setDaysAndServingsTextToCountMode(int daysCount, int servingsCount) {
+    private void setDaysAndServingsTextToCountMode(int selectedDishesCount, int selectedDaysCount) {
         if (getPresenter().getStateModel().isHolidayMenu) {
             return;
         }
         String buttonText = sf.formatDaysAndServingsTextForCountMode(
-                daysCount, servingsCount);
+                selectedDishesCount, selectedDaysCount);
         viewBinding.bottomSheetMenu.leftBottomMenuButton.setText(buttonText);
     }
 
@@ -1157,8 +1157,8 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
     }
 
     @Override
-    public void setLeftBottomSheetMenuButtonToCountMode(int daysCount, int servingsCount) {
-        setDaysAndServingsTextToCountMode(daysCount, servingsCount);
+    public void setLeftBottomSheetMenuButtonToCountMode(int selectedDishesCount, int selectedDaysCount) {
+        setDaysAndServingsTextToCountMode(selectedDishesCount, selectedDaysCount);
     }
 
     @Override

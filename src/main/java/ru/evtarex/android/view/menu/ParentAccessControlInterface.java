@@ -75,9 +75,9 @@ public interface ParentAccessControlInterface {
     void setPriceLeftUntilFreeDelivery(int price, int priceWithoutDiscount);
 
     /**
-     * visibility is an int, paired with the order index to show.
+     * Shows the count of selected dishes out of the selected days count.
      */
-    void setLeftBottomSheetMenuButtonToCountMode(int visibility, int orderIndex);
+    void setLeftBottomSheetMenuButtonToCountMode(int selectedDishesCount, int selectedDaysCount);
 
     void showSoldOutText();
 
