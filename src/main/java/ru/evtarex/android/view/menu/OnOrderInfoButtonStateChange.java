@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes;
  * user-order tab is not selected
  */
 public interface OnOrderInfoButtonStateChange {
-    void onChangeText(String setTextTo_);
+    void onChangeText(String text);
     /**
      * backgroundRes must be a drawable resource id.
      */
