@@ -1251,13 +1251,13 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
     }
 
     @Override
-    public void showBottomSheetMenu(List<DisplayBottomSheetItem> items, List<DisplayDishModel> dishes, Integer premiumPrice) {
+    public void showBottomSheetMenu(List<DisplayBottomSheetItem> items, List<DisplayDishModel> dishes, Integer servingsCount) {
         // Acts as a toggle: the first call expands the order details, the next call collapses
         // them.
         if (!orderInfoShowed) {
             orderInfoShowed = true;
             boolean isDefaultMenu = !getPresenter().getStateModel().isHolidayMenu;
-            infoOrderAdapter.replaceItems(null, items, isDefaultMenu, dishes, premiumPrice);
+            infoOrderAdapter.replaceItems(null, items, isDefaultMenu, dishes, servingsCount);
             viewBinding.bottomSheetMenu.recycler.setVisibility(View.VISIBLE);
             viewBinding.shadowScreenTransparent.setVisibility(View.VISIBLE);
 

@@ -44,10 +44,10 @@ public interface ParentAccessControlInterface {
     void setRightBottomSheetMenuButtonClickListener(@Nullable View.OnClickListener onClick);
 
     /**
-     * position is boxed and may be null.
+     * servingsCount is boxed and may be null.
      */
-    void showBottomSheetMenu(List<DisplayBottomSheetItem> menuWeeksModels,
-                             List<DisplayDishModel> chosenDishes, Integer position);
+    void showBottomSheetMenu(List<DisplayBottomSheetItem> displayBottomSheetItems,
+                             List<DisplayDishModel> premiumDishes, Integer servingsCount);
 
     int getServingsCount();
 
