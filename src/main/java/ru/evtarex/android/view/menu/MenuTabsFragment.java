@@ -1203,8 +1203,8 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
     }
 
     @Override
-    public void setPriceHolidayCheckoutButton(int priceHoliday, int priceWithoutDiscount) {
-        getPresenter().recalculatePriceHoliday(priceHoliday, priceWithoutDiscount);
+    public void setPriceHolidayCheckoutButton(int priceHoliday, int priceDelivery) {
+        getPresenter().recalculatePriceHoliday(priceHoliday, priceDelivery);
     }
 
     @Override

@@ -57,7 +57,7 @@ public interface ParentAccessControlInterface {
 
     void setPriceCheckoutButton(int servingsCount, int daysCount, Integer premiumPrice);
 
-    void setPriceHolidayCheckoutButton(int price, int servingsCount);
+    void setPriceHolidayCheckoutButton(int priceHoliday, int priceDelivery);
 
     void setScrollToTopFabVisibility(boolean setVisibilityTo);
 
