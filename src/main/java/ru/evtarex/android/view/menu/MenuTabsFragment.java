@@ -1275,8 +1275,8 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
 
     @Override
     public void showSelectDishesFragment(String menuTypeId, int selectedWeekNumber,
-                                         int selectedWeekYear, int currentWeekNumber,
-                                         int currentWeekYear, int daysCount, int servingsCount) {
+                                         int selectedWeekYear, int daysCount,
+                                         int servingsCount, int initialServingsCount, int initialDaysCount) {
         enableSelectDishesToolbar();
 
         MenuSelectDishesFragment fragmentSelectDishes = (MenuSelectDishesFragment) getChildFragmentManager().findFragmentByTag(SELECT_MENU_DIALOG_TAG);
@@ -1292,11 +1292,11 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
                     menuId,
                     selectedWeekNumber,
                     selectedWeekYear,
-                    currentWeekNumber,
-                    currentWeekYear,
-                    isSubscriptionMenuEditing,
                     daysCount,
-                    servingsCount
+                    servingsCount,
+                    isSubscriptionMenuEditing,
+                    initialServingsCount,
+                    initialDaysCount
             );
             fragmentSelectDishes.setParentAccessControlInterface(this);
 

@@ -65,7 +65,7 @@ public interface ParentAccessControlInterface {
 
     void nullifyHolidayMenu();
 
-    void showSelectDishesFragment(String menuTypeId, int daysCount, int servingsCount, int weekNaturalUnixMillis, int servingsCountConstraint, int daysCountAvailable, int servingsCountAvailable);
+    void showSelectDishesFragment(String menuTypeId, int selectedWeekNumber, int selectedWeekYear, int daysCount, int servingsCount, int initialServingsCount, int initialDaysCount);
 
     /**
      * Takes an int, unlike the other visibility setters, which take a boolean.
