@@ -117,8 +117,8 @@ public class MenuFragment extends BaseFragment<MenuFragmentPresenter, MenuFragme
     /**
      * Forwards a servings change of the given fragment to the parent tabs fragment.
      */
-    public static void dispatchServingsChanged(MenuFragment fragment, Integer servingsCount, int daysCount) {
-        fragment.notifyServingsChanged(servingsCount, daysCount);
+    public static void dispatchServingsChanged(MenuFragment fragment, Integer servingsPosition, int daysPosition) {
+        fragment.notifyServingsChanged(servingsPosition, daysPosition);
     }
 
     @NonNull
@@ -488,11 +488,11 @@ public class MenuFragment extends BaseFragment<MenuFragmentPresenter, MenuFragme
         }
     }
 
-    private void notifyServingsChanged(Integer servingsCount, int daysCount) {
+    private void notifyServingsChanged(Integer servingsPosition, int daysPosition) {
         MenuTabsFragment menuTabsFragment = (MenuTabsFragment) getParentFragment();
         // This throws if the fragment has no parent, and fails the cast if the parent is not a
         // MenuTabsFragment.
-        menuTabsFragment.notifyServingsChanged(servingsCount, daysCount);
+        menuTabsFragment.notifyServingsChanged(servingsPosition, daysPosition);
     }
 
     private void nullifyHolidayMenu(@NonNull Action<Boolean> action) {

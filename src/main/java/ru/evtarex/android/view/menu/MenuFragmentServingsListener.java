@@ -3,8 +3,8 @@ package ru.evtarex.android.view.menu;
 import ru.evtarex.android.view.menu.servings.adapter.OnServingsChangeListener;
 
 /**
- * Passes servings changes, with old and new counts unchanged, to MenuFragment's static
- * forwardServingsChanged along with the held fragment.
+ * Passes servings changes, with the servings and days positions unchanged, to MenuFragment's
+ * static dispatchServingsChanged along with the held fragment.
  */
 public final class MenuFragmentServingsListener implements OnServingsChangeListener {
 
@@ -15,7 +15,7 @@ public final class MenuFragmentServingsListener implements OnServingsChangeListe
     }
 
     @Override
-    public final void onServingsChanged(final int oldServings, final int newServings) {
-        MenuFragment.dispatchServingsChanged(fragment, oldServings, newServings);
+    public final void onServingsChanged(final int servingsPosition, final int daysPosition) {
+        MenuFragment.dispatchServingsChanged(fragment, servingsPosition, daysPosition);
     }
 }

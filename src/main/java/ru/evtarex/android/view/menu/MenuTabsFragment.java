@@ -916,13 +916,13 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
         isMenuSold = false;
     }
 
-    void notifyServingsChanged(Integer servingsCount, int daysCount) {
+    void notifyServingsChanged(Integer servingsPosition, int daysPosition) {
         // Requires the tabs adapter to exist and informs every MenuFragment tab, not only the
         // selected one.
         for (Fragment fragment : menuTabsAdapter.fragmentList) {
             if (fragment instanceof MenuFragment) {
                 MenuFragment menuFragment = (MenuFragment) fragment;
-                menuFragment.onServingsChangedViaDialog(servingsCount, daysCount);
+                menuFragment.onServingsChangedViaDialog(servingsPosition, daysPosition);
             }
         }
     }
