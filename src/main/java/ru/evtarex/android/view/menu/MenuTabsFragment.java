@@ -1527,7 +1527,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
 
         public void onInfoOrderClicked(int selectedTabPosition, int cashback,
                                        List<MenuTypeModel> menuTypes,
-                                       int priceWeek, int priceWithoutDiscount, int priceDelivery, int priceLeftUntilFreeDelivery, List<DiscountModel> discounts, int premiumBonusesPrice) {
+                                       int priceWeek, int priceWithoutDiscount, int priceDelivery, int priceLeftUntilFreeDelivery, List<DiscountModel> discounts, int premiumPrice) {
             // No-op unless the selected tab is a MenuFragment whose presenter exists.
             Fragment fragment = fragmentList.get(selectedTabPosition);
 
@@ -1536,7 +1536,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
 
                 if (menuFragment.getPresenter() != null) {
                     menuFragment.getPresenter().onInfoOrderClicked(
-                            menuTypes, cashback, priceWeek, priceWithoutDiscount, priceDelivery, priceLeftUntilFreeDelivery, discounts, isSubscriptionMenuEditing, premiumBonusesPrice);
+                            menuTypes, cashback, priceWeek, priceWithoutDiscount, priceDelivery, priceLeftUntilFreeDelivery, discounts, isSubscriptionMenuEditing, premiumPrice);
                 }
             }
         }
