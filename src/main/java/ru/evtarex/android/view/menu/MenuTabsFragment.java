@@ -610,12 +610,12 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
         updateCheckoutButton(disabled);
     }
 
-    private void setDaysAndServingsTextToCountMode(int daysCount, int servingsCount) {
+    private void setDaysAndServingsTextToCountMode(int selectedDishesCount, int selectedDaysCount) {
         if (getPresenter().getStateModel().isHolidayMenu) {
             return;
         }
         String buttonText = sf.formatDaysAndServingsTextForCountMode(
-                daysCount, servingsCount);
+                selectedDishesCount, selectedDaysCount);
         viewBinding.bottomSheetMenu.leftBottomMenuButton.setText(buttonText);
     }
 
@@ -916,13 +916,13 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
         isMenuSold = false;
     }
 
-    void notifyServingsChanged(Integer servingsCount, int daysCount) {
+    void notifyServingsChanged(Integer servingsPosition, int daysPosition) {
         // Requires the tabs adapter to exist and informs every MenuFragment tab, not only the
         // selected one.
         for (Fragment fragment : menuTabsAdapter.fragmentList) {
             if (fragment instanceof MenuFragment) {
                 MenuFragment menuFragment = (MenuFragment) fragment;
-                menuFragment.onServingsChangedViaDialog(servingsCount, daysCount);
+                menuFragment.onServingsChangedViaDialog(servingsPosition, daysPosition);
             }
         }
     }
@@ -1157,8 +1157,8 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
     }
 
     @Override
-    public void setLeftBottomSheetMenuButtonToCountMode(int daysCount, int servingsCount) {
-        setDaysAndServingsTextToCountMode(daysCount, servingsCount);
+    public void setLeftBottomSheetMenuButtonToCountMode(int selectedDishesCount, int selectedDaysCount) {
+        setDaysAndServingsTextToCountMode(selectedDishesCount, selectedDaysCount);
     }
 
     @Override
@@ -1198,13 +1198,13 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
     }
 
     @Override
-    public void setPriceCheckoutButton(int price, int priceWithoutDiscount, Integer premiumPrice) {
-        getPresenter().recalculatePrice(price,priceWithoutDiscount, premiumPrice);
+    public void setPriceCheckoutButton(int servingsCount, int daysCount, Integer premiumPrice) {
+        getPresenter().recalculatePrice(servingsCount,daysCount, premiumPrice);
     }
 
     @Override
-    public void setPriceHolidayCheckoutButton(int priceHoliday, int priceWithoutDiscount) {
-        getPresenter().recalculatePriceHoliday(priceHoliday, priceWithoutDiscount);
+    public void setPriceHolidayCheckoutButton(int priceHoliday, int priceDelivery) {
+        getPresenter().recalculatePriceHoliday(priceHoliday, priceDelivery);
     }
 
     @Override
@@ -1251,13 +1251,13 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
     }
 
     @Override
-    public void showBottomSheetMenu(List<DisplayBottomSheetItem> items, List<DisplayDishModel> dishes, Integer premiumPrice) {
+    public void showBottomSheetMenu(List<DisplayBottomSheetItem> items, List<DisplayDishModel> dishes, Integer servingsCount) {
         // Acts as a toggle: the first call expands the order details, the next call collapses
         // them.
         if (!orderInfoShowed) {
             orderInfoShowed = true;
             boolean isDefaultMenu = !getPresenter().getStateModel().isHolidayMenu;
-            infoOrderAdapter.replaceItems(null, items, isDefaultMenu, dishes, premiumPrice);
+            infoOrderAdapter.replaceItems(null, items, isDefaultMenu, dishes, servingsCount);
             viewBinding.bottomSheetMenu.recycler.setVisibility(View.VISIBLE);
             viewBinding.shadowScreenTransparent.setVisibility(View.VISIBLE);
 
@@ -1275,8 +1275,8 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
 
     @Override
     public void showSelectDishesFragment(String menuTypeId, int selectedWeekNumber,
-                                         int selectedWeekYear, int currentWeekNumber,
-                                         int currentWeekYear, int daysCount, int servingsCount) {
+                                         int selectedWeekYear, int daysCount,
+                                         int servingsCount, int initialServingsCount, int initialDaysCount) {
         enableSelectDishesToolbar();
 
         MenuSelectDishesFragment fragmentSelectDishes = (MenuSelectDishesFragment) getChildFragmentManager().findFragmentByTag(SELECT_MENU_DIALOG_TAG);
@@ -1292,11 +1292,11 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
                     menuId,
                     selectedWeekNumber,
                     selectedWeekYear,
-                    currentWeekNumber,
-                    currentWeekYear,
-                    isSubscriptionMenuEditing,
                     daysCount,
-                    servingsCount
+                    servingsCount,
+                    isSubscriptionMenuEditing,
+                    initialServingsCount,
+                    initialDaysCount
             );
             fragmentSelectDishes.setParentAccessControlInterface(this);
 
@@ -1527,7 +1527,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
 
         public void onInfoOrderClicked(int selectedTabPosition, int cashback,
                                        List<MenuTypeModel> menuTypes,
-                                       int priceWeek, int priceWithoutDiscount, int priceDelivery, int priceLeftUntilFreeDelivery, List<DiscountModel> discounts, int premiumBonusesPrice) {
+                                       int priceWeek, int priceWithoutDiscount, int priceDelivery, int priceLeftUntilFreeDelivery, List<DiscountModel> discounts, int premiumPrice) {
             // No-op unless the selected tab is a MenuFragment whose presenter exists.
             Fragment fragment = fragmentList.get(selectedTabPosition);
 
@@ -1536,7 +1536,7 @@ public class MenuTabsFragment extends BaseFragment<MenuTabsFragmentPresenter, Me
 
                 if (menuFragment.getPresenter() != null) {
                     menuFragment.getPresenter().onInfoOrderClicked(
-                            menuTypes, cashback, priceWeek, priceWithoutDiscount, priceDelivery, priceLeftUntilFreeDelivery, discounts, isSubscriptionMenuEditing, premiumBonusesPrice);
+                            menuTypes, cashback, priceWeek, priceWithoutDiscount, priceDelivery, priceLeftUntilFreeDelivery, discounts, isSubscriptionMenuEditing, premiumPrice);
                 }
             }
         }

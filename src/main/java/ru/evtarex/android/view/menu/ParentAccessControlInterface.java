@@ -44,10 +44,10 @@ public interface ParentAccessControlInterface {
     void setRightBottomSheetMenuButtonClickListener(@Nullable View.OnClickListener onClick);
 
     /**
-     * position is boxed and may be null.
+     * servingsCount is boxed and may be null.
      */
-    void showBottomSheetMenu(List<DisplayBottomSheetItem> menuWeeksModels,
-                             List<DisplayDishModel> chosenDishes, Integer position);
+    void showBottomSheetMenu(List<DisplayBottomSheetItem> displayBottomSheetItems,
+                             List<DisplayDishModel> premiumDishes, Integer servingsCount);
 
     int getServingsCount();
 
@@ -55,9 +55,9 @@ public interface ParentAccessControlInterface {
 
     void setCheckoutButtonState(boolean enable);
 
-    void setPriceCheckoutButton(int price, int priceWithoutDiscount, Integer premiumPrice);
+    void setPriceCheckoutButton(int servingsCount, int daysCount, Integer premiumPrice);
 
-    void setPriceHolidayCheckoutButton(int price, int servingsCount);
+    void setPriceHolidayCheckoutButton(int priceHoliday, int priceDelivery);
 
     void setScrollToTopFabVisibility(boolean setVisibilityTo);
 
@@ -65,7 +65,7 @@ public interface ParentAccessControlInterface {
 
     void nullifyHolidayMenu();
 
-    void showSelectDishesFragment(String menuTypeId, int daysCount, int servingsCount, int weekNaturalUnixMillis, int servingsCountConstraint, int daysCountAvailable, int servingsCountAvailable);
+    void showSelectDishesFragment(String menuTypeId, int selectedWeekNumber, int selectedWeekYear, int daysCount, int servingsCount, int initialServingsCount, int initialDaysCount);
 
     /**
      * Takes an int, unlike the other visibility setters, which take a boolean.
@@ -75,9 +75,9 @@ public interface ParentAccessControlInterface {
     void setPriceLeftUntilFreeDelivery(int price, int priceWithoutDiscount);
 
     /**
-     * visibility is an int, paired with the order index to show.
+     * Shows the count of selected dishes out of the selected days count.
      */
-    void setLeftBottomSheetMenuButtonToCountMode(int visibility, int orderIndex);
+    void setLeftBottomSheetMenuButtonToCountMode(int selectedDishesCount, int selectedDaysCount);
 
     void showSoldOutText();
 
