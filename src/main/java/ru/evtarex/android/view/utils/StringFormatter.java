@@ -524,10 +524,10 @@ public class StringFormatter {
      * Only counts 0–9 get a word. For 10 or more, nothing is appended between the two spaces
      * around the number.
      */
-    public String formatDaysAndServingsTextForCountMode(int countDays, int countServings) {
-        StringBuilder builder = new StringBuilder().append(countDays).append(" ");
+    public String formatDaysAndServingsTextForCountMode(int selectedDishesCount, int selectedDaysCount) {
+        StringBuilder builder = new StringBuilder().append(selectedDishesCount).append(" ");
 
-        switch (countDays) {
+        switch (selectedDishesCount) {
             case 0:
             case 5:
             case 6:
@@ -549,7 +549,7 @@ public class StringFormatter {
         builder.append(" ")
             .append(resources.getString(R.string.from))
             .append(" ")
-            .append(countServings);
+            .append(selectedDaysCount);
 
         return builder.toString();
     }
