@@ -1,10 +1,10 @@
 package ru.evtarex.android.view.menu.servings.adapter;
 
 /**
- * Callback taking a serving id and a day id.
+ * Callback taking the chosen servings position and days position.
  */
 public interface OnServingsChangeListener {
 
-    void onServingsChanged(int servingsId, int dayId);
+    void onServingsChanged(int servingsPosition, int daysPosition);
 
 }
