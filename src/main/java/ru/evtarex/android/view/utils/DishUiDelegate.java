@@ -670,11 +670,11 @@ public class DishUiDelegate {
     public void updatePremiumDetail(boolean isDishAdded, LinearLayout llPremiumLayout, TextView tvPremiumPrice, TextView tvPremiumTitle, TextView tvTitlePremiumInBasket, Integer premiumMarkup, Integer diamondMarkup, int servingsCount,
                                     LinearLayout llInBasketPremiumLayout, TextView tvPremiumPriceInBasket, CardView cvInBasket) {
         if (llPremiumLayout != null && tvPremiumPrice != null && tvPremiumTitle != null && tvTitlePremiumInBasket != null && llInBasketPremiumLayout != null && tvPremiumPriceInBasket != null) {
-            String tdd;
-            String tddlg;
+            String premiumPriceText;
+            String premiumPriceInBasketText;
             if (premiumMarkup != null && premiumMarkup != 0) {
-                tdd = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
-                tddlg = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
+                premiumPriceText = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
+                premiumPriceInBasketText = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
                 // One serving counts as two. The markup is scaled only for an added dish. For
                 // example, 150 becomes 600 for four added servings.
                 int quantity = servingsCount == 1 ? 2 : servingsCount;
@@ -685,11 +685,11 @@ public class DishUiDelegate {
                 tvPremiumTitle.setText(tvPremiumTitle.getContext().getString(R.string.premium));
                 tvPremiumTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_premium, 0);
                 tvTitlePremiumInBasket.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_premium, 0);
-                tdd = String.format(tdd, Integer.toString(markup));
-                tddlg = String.format(tddlg, Integer.toString(markup));
+                premiumPriceText = String.format(premiumPriceText, Integer.toString(markup));
+                premiumPriceInBasketText = String.format(premiumPriceInBasketText, Integer.toString(markup));
             } else if (diamondMarkup != null && diamondMarkup != 0) {
-                tdd = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
-                tddlg = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
+                premiumPriceText = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
+                premiumPriceInBasketText = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
                 int quantity = servingsCount == 1 ? 2 : servingsCount;
                 int markup = diamondMarkup;
                 if (isDishAdded) {
@@ -698,15 +698,15 @@ public class DishUiDelegate {
                 tvPremiumTitle.setText(tvPremiumTitle.getContext().getString(R.string.diamond));
                 tvPremiumTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond, 0);
                 tvTitlePremiumInBasket.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond_no_gradient, 0);
-                tdd = String.format(tdd, Integer.toString(markup));
-                tddlg = String.format(tddlg, Integer.toString(markup));
+                premiumPriceText = String.format(premiumPriceText, Integer.toString(markup));
+                premiumPriceInBasketText = String.format(premiumPriceInBasketText, Integer.toString(markup));
             } else {
                 llPremiumLayout.setVisibility(View.GONE);
                 llInBasketPremiumLayout.setVisibility(View.GONE);
                 return;
             }
-            tvPremiumPrice.setText(tdd);
-            tvPremiumPriceInBasket.setText(tddlg);
+            tvPremiumPrice.setText(premiumPriceText);
+            tvPremiumPriceInBasket.setText(premiumPriceInBasketText);
             llPremiumLayout.setVisibility(View.VISIBLE);
             llInBasketPremiumLayout.setVisibility(View.VISIBLE);
             if ((premiumMarkup != null && premiumMarkup != 0) || (diamondMarkup != null && diamondMarkup != 0)) {
