@@ -528,10 +528,10 @@ public class DishUiDelegate {
         String text;
         String format;
         boolean smallPriceText = smallTextMode;
-        String stringBuilder = StringFormatterKt.INSTANCE.getServingCount(false, false, servings, dish.getCountInBasket());
+        String servingCountText = StringFormatterKt.INSTANCE.getServingCount(false, false, servings, dish.getCountInBasket());
 
         if (!servingsInBasket) {
-            text = stringBuilder;
+            text = servingCountText;
         } else {
             // The price part needs the dish to be added and to have at least one price. Otherwise,
             // with servingsInBasket set, the text is empty. Without servingsInBasket only the
@@ -545,10 +545,10 @@ public class DishUiDelegate {
                 // basket formats 1050. The small format is joined without the space.
                 String priceString = String.format(format, (dish.getPrices().get(0).getPrice() * dish.getCountInBasket()));
                 if (smallPriceText) {
-                    text = priceString + stringBuilder;
+                    text = priceString + servingCountText;
                 } else {
                     text = priceString + " " +
-                            stringBuilder;
+                            servingCountText;
                 }
             }
         }
@@ -593,13 +593,13 @@ public class DishUiDelegate {
                     diamondMarkup = diamondMarkup * quantity;
                 }
 
-                String stringBuilder = String.format(format, Integer.toString(diamondMarkup));
-                tvPremiumPrice.setText(stringBuilder);
+                String text = String.format(format, Integer.toString(diamondMarkup));
+                tvPremiumPrice.setText(text);
                 tvTitlePremiumInBasket.setText(tvTitlePremiumInBasket.getContext().getString(R.string.diamond));
                 tvTitlePremiumInBasket.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond_no_gradient, 0);
                 tvPremiumTitle.setText(tvTitlePremiumInBasket.getContext().getString(R.string.diamond));
                 tvPremiumTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond, 0);
-                tvPremiumPriceInBasket.setText(stringBuilder);
+                tvPremiumPriceInBasket.setText(text);
             } else {
                 llPremiumLayout.setVisibility(View.GONE);
                 llInBasketPremiumLayout.setVisibility(View.GONE);
@@ -640,12 +640,12 @@ public class DishUiDelegate {
                     diamondMarkup = diamondMarkup * quantity;
                 }
 
-                String stringBuilder = String.format(format, Integer.toString(diamondMarkup));
-                tvPremiumPrice.setText(stringBuilder);
+                String text = String.format(format, Integer.toString(diamondMarkup));
+                tvPremiumPrice.setText(text);
                 tvPremiumTitle.setText(tvPremiumTitle.getContext().getString(R.string.diamond));
                 tvPremiumTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond, 0);
                 tvInBasketPremiumText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_diamond_no_gradient, 0, 0, 0);
-                tvPremiumPriceInBasket.setText(stringBuilder);
+                tvPremiumPriceInBasket.setText(text);
             } else {
                 // With no markup the plain in-basket text is shown and every premium view is
                 // hidden. The success path below is the exact reverse.
