@@ -53,7 +53,7 @@ public class DishUiDelegate {
         this.tagHelper = tagHelper;
     }
 
-    public void bindDishView(boolean isParentDishItemAdditional, boolean servingsInBasket, DisplayDishModel dish, View view, int dishPosition,
+    public void bindDishView(boolean isParentDishItemAdditional, boolean isHolidayMenu, DisplayDishModel dish, View view, int dishPosition,
                              int servingsCount, boolean isTagsEnabled, boolean compactView, boolean isHorizontalImageNeeded, boolean isDishAvailable, boolean hasDishEnabledFilters, OnStartPostponedEnterTransition onStartPostponedEnterTransition,
                              OnDishTagClickListener onDishTagClickListener, OnConstructDishSelectListener onDishSelectListener, OnDishLockedListener onDishLockedListener,
                              OnLikeOrDislikeClickListener onLikeOrDislikeClickListener, OnPreferredOrRejectedComponentsClickListener onPreferredOrRejectedComponentsClickListener,
@@ -186,10 +186,10 @@ public class DishUiDelegate {
 
         // These calls set the in-basket card's visibility before the premium methods below read it
         // to pick their text format. Keep them ahead of the premium update.
-        updateCookInfo(dish, cvInBasket, actionLayout, servingsCount, weight, portionWeightTextView, servingsInBasket, servingCountInBasket, view);
-        setIncreaseAndDecrease(dish, onDishSelectListener, cvInBasket, actionLayout, servingsInBasket, increase, decrease);
+        updateCookInfo(dish, cvInBasket, actionLayout, servingsCount, weight, portionWeightTextView, isHolidayMenu, servingCountInBasket, view);
+        setIncreaseAndDecrease(dish, onDishSelectListener, cvInBasket, actionLayout, isHolidayMenu, increase, decrease);
         setToBasketText(toBasketText, shadow, dish, isParentDishItemAdditional);
-        setActionButton(actionButton, dish, onDishSelectListener, onDishLockedListener, isDishAvailable, onAddAdditionalMeal, servingsInBasket, shadow);
+        setActionButton(actionButton, dish, onDishSelectListener, onDishLockedListener, isDishAvailable, onAddAdditionalMeal, isHolidayMenu, shadow);
         setPreferredRejectedComponentsIcon(rejectedComponentsList, dish, onPreferredOrRejectedComponentsClickListener, false);
         setPreferredRejectedComponentsIcon(preferredComponentsList, dish, onPreferredOrRejectedComponentsClickListener, true);
         setLikeDislikeIcon(like, dislike, dish, onLikeOrDislikeClickListener);
