@@ -430,7 +430,7 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
         sendStateModel();
     }
 
-    public void onPayOrderClicked(int orderSum, boolean isConvertibleSubscription, String rdCode, String orderNumber, BasketModel basketModel) {
+    public void onPayOrderClicked(int orderSum, boolean isConvertibleSubscription, String orderId, String orderNumber, BasketModel basketModel) {
         // All six saves must succeed before checkout opens. The combiner ignores their values and
         // always yields true, and onSaveSuccess does not read it.
         addToCompositeDisposable(
@@ -438,7 +438,7 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
                         objects -> true,
                         orderInteractor.saveRepeatedPayment(),
                         orderInteractor.saveBasket(basketModel),
-                        orderInteractor.saveOrderId(rdCode),
+                        orderInteractor.saveOrderId(orderId),
                         orderInteractor.savePrice(orderSum),
                         orderInteractor.saveOrderNumber(orderNumber),
                         orderInteractor.saveConvertibleToSub(isConvertibleSubscription, basketModel.getBasketItems()))

@@ -5,13 +5,13 @@ import ru.evtarex.android.domain.models.BasketModel;
 public interface OnPayOrderClickListener {
 
     /**
-     * Unlike the other listeners, this one takes the order id as an int.
+     * Takes the order sum as an int. The order id is a string, as in the other listeners.
      */
     void payOrderClicked(
-            int orderId,
-            boolean paperlessRecipe,
-            String recipientName,
-            String recipientPhone,
+            int orderSum,
+            boolean isConvertibleSubscription,
+            String orderId,
+            String orderNumber,
             BasketModel basket
     );
 
