@@ -244,14 +244,14 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
         trackOrderCancelEvent();
     }
 
-    public void editOrderMenuClicked(String orderNumber, String orderId, String cityId, boolean isExpressOptionEnabled) {
+    public void editOrderMenuClicked(String subscriptionId, String orderId, String basketJwt, boolean editable) {
         getStateModel().orderId = orderId;
 
-        // Zip waits for both the edit model and the city's delivery types. If either fails, the
+        // Zip waits for both the edit model and the basket's delivery types. If either fails, the
         // result goes to onError.
         addToCompositeDisposable(Single.zip(
                 subscriptionInteractor.getEditOrderModel(orderId),
-                subscriptionInteractor.getDeliveryTypes(cityId),
+                subscriptionInteractor.getDeliveryTypes(basketJwt),
                 this::onGetBaseDisplayEditModelSuccess)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -373,20 +373,20 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
         sendStateModel();
     }
 
-    public void editOrderDelivery(String orderNumber, String orderId, String cityId, boolean isExpressOptionEnabled) {
+    public void editOrderDelivery(String subscriptionId, String orderId, String basketJwt, boolean editable) {
         getStateModel().orderId = orderId;
         final OrderDetailsNavigationUnit navigationUnit = new OrderDetailsNavigationUnit();
         navigationUnit.setSubscriptionNavData(
-                new OrderDetailsNavigationUnit.EditSubscriptionNavData(orderId, orderNumber, false, cityId, isExpressOptionEnabled)
+                new OrderDetailsNavigationUnit.EditSubscriptionNavData(orderId, subscriptionId, false, basketJwt, editable)
         );
         getNavigation().open(navigationUnit);
     }
 
-    public void showOrderDetails(String orderNumber, String orderId, String cityId, boolean isExpressOptionEnabled) {
+    public void showOrderDetails(String subscriptionId, String orderId, String basketJwt, boolean editable) {
         getStateModel().orderId = orderId;
         final OrderDetailsNavigationUnit navigationUnit = new OrderDetailsNavigationUnit();
         navigationUnit.setSubscriptionNavData(
-                new OrderDetailsNavigationUnit.EditSubscriptionNavData(orderId, orderNumber, false, cityId, isExpressOptionEnabled)
+                new OrderDetailsNavigationUnit.EditSubscriptionNavData(orderId, subscriptionId, false, basketJwt, editable)
         );
         getNavigation().open(navigationUnit);
     }

@@ -1,8 +1,8 @@
 package ru.evtarex.android.view.profile.orders.listener;
 
 /**
- * The order is identified both by its display number and by its id string.
+ * The order is identified by its id string and its basket token. The subscription id may be null.
  */
 public interface OnOrderDetailsClickListener {
-    void orderClicked(String number, String additionalInfo, String orderId, boolean isPaymentActual);
+    void orderClicked(String subscriptionId, String orderId, String basketJwt, boolean editable);
 }
