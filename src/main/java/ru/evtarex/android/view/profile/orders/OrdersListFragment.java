@@ -325,11 +325,11 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
      * isActive is the state the user switched to, so true asks to enable delivery and false asks
      * to disable it.
      */
-    private void orderDeliveryStatusChanged(String orderId, String orderNumber, boolean isActive) {
+    private void orderDeliveryStatusChanged(String orderId, String deliveryDay, boolean isActive) {
         if (isActive) {
-            showDialogForEnablingDelivery(orderId, orderNumber);
+            showDialogForEnablingDelivery(orderId, deliveryDay);
         } else {
-            showDialogForDisablingDelivery(orderId, orderNumber);
+            showDialogForDisablingDelivery(orderId, deliveryDay);
         }
     }
 
@@ -355,13 +355,13 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
         initListeners();
     }
 
-    private void showDialogForDisablingDelivery(String orderId, String orderNumber) {
+    private void showDialogForDisablingDelivery(String orderId, String deliveryDay) {
         dialogFactory
                 .getBaseDialog(
                         getString(R.string.disable_subscription_delivery_dialog_title),
                         stringFormatter.getFormattedChangeDeliveryStatus(
                                 getString(R.string.disable_subscription_delivery_dialog_message),
-                                orderNumber
+                                deliveryDay
                         ),
                         getString(R.string.dialog_miss_delivery_ok),
                         getString(R.string.dialog_cancel),
@@ -375,13 +375,13 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
                 .show(getChildFragmentManager(), TAG_DIALOG);
     }
 
-    private void showDialogForEnablingDelivery(String orderId, String orderNumber) {
+    private void showDialogForEnablingDelivery(String orderId, String deliveryDay) {
         dialogFactory
                 .getBaseDialog(
                         getString(R.string.enable_subscription_delivery_dialog_title),
                         stringFormatter.getFormattedChangeDeliveryStatus(
                                 getString(R.string.enable_subscription_delivery_dialog_message),
-                                orderNumber
+                                deliveryDay
                         ),
                         getString(R.string.dialog_enable_delivery_ok),
                         getString(R.string.dialog_cancel),

@@ -1,9 +1,8 @@
 package ru.evtarex.android.view.profile.orders.listener;
 
 /**
- * Sends the raw status string together with a delivered flag, so receivers need not parse the
- * status.
+ * Sends the formatted delivery day together with the new state of the switch.
  */
 public interface OnOrderDeliveryChangeListener {
-    void orderDeliveryStatusChanged(String orderId, String orderDeliveryStatus, boolean isDelivered);
+    void orderDeliveryStatusChanged(String orderId, String deliveryDay, boolean isActive);
 }
