@@ -463,10 +463,10 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
                 .subscribe());
     }
 
-    public void onRateOrderClicked(String orderId, String orderNumber) {
+    public void onRateOrderClicked(String orderId, String menuTypeId) {
         final RateOrderNavigationUnit navigationUnit = new RateOrderNavigationUnit();
         navigationUnit.setOrderListData(
-                new RateOrderNavigationUnit.OrderListData(orderId, orderNumber, false, false,
+                new RateOrderNavigationUnit.OrderListData(orderId, menuTypeId, false, false,
                         false, false, null)
         );
         getNavigation().open(navigationUnit);

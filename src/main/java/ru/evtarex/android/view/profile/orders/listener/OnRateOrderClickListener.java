@@ -1,8 +1,8 @@
 package ru.evtarex.android.view.profile.orders.listener;
 
 /**
- * Gives the order number and date as strings for display.
+ * Gives the order id and the menu type id as strings.
  */
 public interface OnRateOrderClickListener {
-    void rateOrderClicked(String orderNumber, String orderDate);
+    void rateOrderClicked(String orderId, String menuTypeId);
 }
