@@ -194,16 +194,16 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
                 getPresenter()::editOrderMenuClicked,
                 getPresenter()::showOrderDetails,
                 this::showDialogForTooltip,
-                (orderId,
-                 premiumCount,
-                 standardCount,
-                 commonCount,
+                (menuText,
+                 menuPrice,
+                 deliveryPrice,
+                 totalPrice,
                  discounts,
-                 premiumPositions,
-                 priceOfComponentsWithDiscount,
-                 fromArchive) ->
-                        showOrderInfoDialog(orderId, premiumCount, standardCount, commonCount,
-                                discounts, premiumPositions, priceOfComponentsWithDiscount, fromArchive),
+                 premiumDishes,
+                 cashbackMiles,
+                 skipZeros) ->
+                        showOrderInfoDialog(menuText, menuPrice, deliveryPrice, totalPrice,
+                                discounts, premiumDishes, cashbackMiles, skipZeros),
                 getPresenter()::onPayOrderClicked,
                 getPresenter()::onRateOrderClicked,
                 this,
@@ -455,8 +455,8 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
         ).show(getChildFragmentManager(), "");
     }
 
-    private void showOrderInfoDialog(String orderId, int premiumCount, int standardCount, int commonCount, List<DiscountModel> discounts, List<OrderContentModel> orderItems, Integer priceOfComponentsWithDiscount, boolean fromArchive) {
-        getPresenter().getOrderInfoItems(orderId, premiumCount, standardCount, commonCount, discounts, orderItems, priceOfComponentsWithDiscount, fromArchive);
+    private void showOrderInfoDialog(String menuText, int menuPrice, int deliveryPrice, int totalPrice, List<DiscountModel> discounts, List<OrderContentModel> premiumDishes, Integer cashbackMiles, boolean skipZeros) {
+        getPresenter().getOrderInfoItems(menuText, menuPrice, deliveryPrice, totalPrice, discounts, premiumDishes, cashbackMiles, skipZeros);
     }
 
     private void showOrdersList(@NonNull Action<Boolean> showOrdersListAction, List<DisplayOrderModel> orderList, boolean showNewYear, boolean showPromoset, boolean showInviteFriend) {

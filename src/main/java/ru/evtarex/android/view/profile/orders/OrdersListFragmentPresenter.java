@@ -362,13 +362,13 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
     }
 
 
-    public void getOrderInfoItems(String orderId, int nutritionCount, int calories, int days, List<DiscountModel> discountModel,
-                                  List<OrderContentModel> orderPremiumDishes, Integer bonusCount, boolean removeZeros) {
-        getStateModel().orderInfoList = subscriptionInteractor.getOrderInfoItems(orderId, nutritionCount, calories, days, discountModel,
-                getStateModel().cashback, bonusCount, removeZeros);
+    public void getOrderInfoItems(String menuText, int menuPrice, int deliveryPrice, int totalPrice, List<DiscountModel> discounts,
+                                  List<OrderContentModel> premiumDishes, Integer cashbackMiles, boolean skipZeros) {
+        getStateModel().orderInfoList = subscriptionInteractor.getOrderInfoItems(menuText, menuPrice, deliveryPrice, totalPrice, discounts,
+                getStateModel().cashback, cashbackMiles, skipZeros);
         // The premium dishes are shown as given. Only the info items are computed, using the
         // cashback taken from the profile.
-        getStateModel().premiumDishes = orderPremiumDishes;
+        getStateModel().premiumDishes = premiumDishes;
         getStateModel().showOrderInfoDialog.set(true);
         sendStateModel();
     }

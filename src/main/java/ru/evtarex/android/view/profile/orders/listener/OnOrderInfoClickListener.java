@@ -7,15 +7,15 @@ import ru.evtarex.android.domain.models.ui.OrderContentModel;
 
 public interface OnOrderInfoClickListener {
     /**
-     * deliveryTime is a boxed Integer, so it may be null. The money values are plain ints and
+     * cashbackMiles is a boxed Integer, so it may be null. The money values are plain ints and
      * cannot be null.
      */
-    void onOrderInfoClick(String number,
-                          int total,
-                          int deliveryCost,
-                          int personalDiscountValue,
-                          List<DiscountModel> orderDiscounts,
-                          List<OrderContentModel> orderContents,
-                          Integer deliveryTime,
-                          boolean isDelivered);
+    void onOrderInfoClick(String menuText,
+                          int menuPrice,
+                          int deliveryPrice,
+                          int totalPrice,
+                          List<DiscountModel> discounts,
+                          List<OrderContentModel> premiumDishes,
+                          Integer cashbackMiles,
+                          boolean skipZeros);
 }
