@@ -103,11 +103,11 @@ class SubscriptionsListFragment :
         adapter = SubscriptionsListAdapter(
             this,
             { onAddSubscriptionClick() },
-            { deliveryAddress, frequencyDescription, isActive ->
+            { subscriptionId, basketJwt, editable ->
                 presenter.editSubscriptionClicked(
-                    deliveryAddress,
-                    frequencyDescription,
-                    isActive
+                    subscriptionId,
+                    basketJwt,
+                    editable
                 )
             }, ::showPaperlessInfoDialog
         )

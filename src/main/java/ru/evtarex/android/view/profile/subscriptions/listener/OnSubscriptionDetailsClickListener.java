@@ -3,7 +3,7 @@ package ru.evtarex.android.view.profile.subscriptions.listener;
 public interface OnSubscriptionDetailsClickListener {
 
     /**
-     * currentSeason tells the receiver whether the clicked subscription is in the current season.
+     * editable tells the receiver whether the clicked subscription may be edited.
      */
-    void subscriptionClicked(String franchiseeId, String subscriptionId, boolean currentSeason);
+    void subscriptionClicked(String subscriptionId, String basketJwt, boolean editable);
 }
