@@ -26,8 +26,8 @@ public class FaqFragmentPresenter extends BasePresenter<FaqFragmentStateModel> {
         getStateModel().addCategoriesFragment = false;
     }
 
-    public void onCategoryChosen(String name) {
-        getStateModel().showCategoryAction.set(name);
+    public void onCategoryChosen(String pageId) {
+        getStateModel().showCategoryAction.set(pageId);
         sendStateModel();
     }
 
