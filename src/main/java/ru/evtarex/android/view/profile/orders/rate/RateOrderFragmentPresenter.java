@@ -47,16 +47,16 @@ public class RateOrderFragmentPresenter extends BasePresenter<RateOrderFragmentS
     }
 
     /**
-     * Does nothing once the view or its context is gone. Submit passes cancelRate true, while
-     * close passes every flag false and no response.
+     * Does nothing once the view or its context is gone. Submit passes isOrderAppreciated true,
+     * while close passes every flag false and no response.
      */
-    private void closeActivity(boolean onlyPositive, boolean onlyOrRate, boolean hasNegative, boolean cancelRate, @Nullable RateTypesResponse rateTypesResponse) {
+    private void closeActivity(boolean isInAppReview, boolean isOkRate, boolean isBadRate, boolean isOrderAppreciated, @Nullable RateTypesResponse rateTypesResponse) {
         if (getView() == null || getView().getContext() == null) {
             return;
         }
 
         final RateOrderNavigationUnit navigationUnit = new RateOrderNavigationUnit();
-        navigationUnit.setOrderListData(new RateOrderNavigationUnit.OrderListData(getStateModel().orderId, getStateModel().menuTypeId, onlyPositive, onlyOrRate, hasNegative, cancelRate, rateTypesResponse));
+        navigationUnit.setOrderListData(new RateOrderNavigationUnit.OrderListData(getStateModel().orderId, getStateModel().menuTypeId, isInAppReview, isOkRate, isBadRate, isOrderAppreciated, rateTypesResponse));
         navigationUnit.setNavigationResult(getNavigation());
     }
 
