@@ -53,7 +53,7 @@ public class DishUiDelegate {
         this.tagHelper = tagHelper;
     }
 
-    public void bindDishView(boolean isParentDishItemAdditional, boolean servingsInBasket, DisplayDishModel dish, View view, int dishPosition,
+    public void bindDishView(boolean isParentDishItemAdditional, boolean isHolidayMenu, DisplayDishModel dish, View view, int dishPosition,
                              int servingsCount, boolean isTagsEnabled, boolean compactView, boolean isHorizontalImageNeeded, boolean isDishAvailable, boolean hasDishEnabledFilters, OnStartPostponedEnterTransition onStartPostponedEnterTransition,
                              OnDishTagClickListener onDishTagClickListener, OnConstructDishSelectListener onDishSelectListener, OnDishLockedListener onDishLockedListener,
                              OnLikeOrDislikeClickListener onLikeOrDislikeClickListener, OnPreferredOrRejectedComponentsClickListener onPreferredOrRejectedComponentsClickListener,
@@ -186,10 +186,10 @@ public class DishUiDelegate {
 
         // These calls set the in-basket card's visibility before the premium methods below read it
         // to pick their text format. Keep them ahead of the premium update.
-        updateCookInfo(dish, cvInBasket, actionLayout, servingsCount, weight, portionWeightTextView, servingsInBasket, servingCountInBasket, view);
-        setIncreaseAndDecrease(dish, onDishSelectListener, cvInBasket, actionLayout, servingsInBasket, increase, decrease);
+        updateCookInfo(dish, cvInBasket, actionLayout, servingsCount, weight, portionWeightTextView, isHolidayMenu, servingCountInBasket, view);
+        setIncreaseAndDecrease(dish, onDishSelectListener, cvInBasket, actionLayout, isHolidayMenu, increase, decrease);
         setToBasketText(toBasketText, shadow, dish, isParentDishItemAdditional);
-        setActionButton(actionButton, dish, onDishSelectListener, onDishLockedListener, isDishAvailable, onAddAdditionalMeal, servingsInBasket, shadow);
+        setActionButton(actionButton, dish, onDishSelectListener, onDishLockedListener, isDishAvailable, onAddAdditionalMeal, isHolidayMenu, shadow);
         setPreferredRejectedComponentsIcon(rejectedComponentsList, dish, onPreferredOrRejectedComponentsClickListener, false);
         setPreferredRejectedComponentsIcon(preferredComponentsList, dish, onPreferredOrRejectedComponentsClickListener, true);
         setLikeDislikeIcon(like, dislike, dish, onLikeOrDislikeClickListener);
@@ -528,10 +528,10 @@ public class DishUiDelegate {
         String text;
         String format;
         boolean smallPriceText = smallTextMode;
-        String stringBuilder = StringFormatterKt.INSTANCE.getServingCount(false, false, servings, dish.getCountInBasket());
+        String servingCountText = StringFormatterKt.INSTANCE.getServingCount(false, false, servings, dish.getCountInBasket());
 
         if (!servingsInBasket) {
-            text = stringBuilder;
+            text = servingCountText;
         } else {
             // The price part needs the dish to be added and to have at least one price. Otherwise,
             // with servingsInBasket set, the text is empty. Without servingsInBasket only the
@@ -545,10 +545,10 @@ public class DishUiDelegate {
                 // basket formats 1050. The small format is joined without the space.
                 String priceString = String.format(format, (dish.getPrices().get(0).getPrice() * dish.getCountInBasket()));
                 if (smallPriceText) {
-                    text = priceString + stringBuilder;
+                    text = priceString + servingCountText;
                 } else {
                     text = priceString + " " +
-                            stringBuilder;
+                            servingCountText;
                 }
             }
         }
@@ -593,13 +593,13 @@ public class DishUiDelegate {
                     diamondMarkup = diamondMarkup * quantity;
                 }
 
-                String stringBuilder = String.format(format, Integer.toString(diamondMarkup));
-                tvPremiumPrice.setText(stringBuilder);
+                String text = String.format(format, Integer.toString(diamondMarkup));
+                tvPremiumPrice.setText(text);
                 tvTitlePremiumInBasket.setText(tvTitlePremiumInBasket.getContext().getString(R.string.diamond));
                 tvTitlePremiumInBasket.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond_no_gradient, 0);
                 tvPremiumTitle.setText(tvTitlePremiumInBasket.getContext().getString(R.string.diamond));
                 tvPremiumTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond, 0);
-                tvPremiumPriceInBasket.setText(stringBuilder);
+                tvPremiumPriceInBasket.setText(text);
             } else {
                 llPremiumLayout.setVisibility(View.GONE);
                 llInBasketPremiumLayout.setVisibility(View.GONE);
@@ -640,12 +640,12 @@ public class DishUiDelegate {
                     diamondMarkup = diamondMarkup * quantity;
                 }
 
-                String stringBuilder = String.format(format, Integer.toString(diamondMarkup));
-                tvPremiumPrice.setText(stringBuilder);
+                String text = String.format(format, Integer.toString(diamondMarkup));
+                tvPremiumPrice.setText(text);
                 tvPremiumTitle.setText(tvPremiumTitle.getContext().getString(R.string.diamond));
                 tvPremiumTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond, 0);
                 tvInBasketPremiumText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_diamond_no_gradient, 0, 0, 0);
-                tvPremiumPriceInBasket.setText(stringBuilder);
+                tvPremiumPriceInBasket.setText(text);
             } else {
                 // With no markup the plain in-basket text is shown and every premium view is
                 // hidden. The success path below is the exact reverse.
@@ -670,11 +670,11 @@ public class DishUiDelegate {
     public void updatePremiumDetail(boolean isDishAdded, LinearLayout llPremiumLayout, TextView tvPremiumPrice, TextView tvPremiumTitle, TextView tvTitlePremiumInBasket, Integer premiumMarkup, Integer diamondMarkup, int servingsCount,
                                     LinearLayout llInBasketPremiumLayout, TextView tvPremiumPriceInBasket, CardView cvInBasket) {
         if (llPremiumLayout != null && tvPremiumPrice != null && tvPremiumTitle != null && tvTitlePremiumInBasket != null && llInBasketPremiumLayout != null && tvPremiumPriceInBasket != null) {
-            String tdd;
-            String tddlg;
+            String premiumPriceText;
+            String premiumPriceInBasketText;
             if (premiumMarkup != null && premiumMarkup != 0) {
-                tdd = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
-                tddlg = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
+                premiumPriceText = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
+                premiumPriceInBasketText = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
                 // One serving counts as two. The markup is scaled only for an added dish. For
                 // example, 150 becomes 600 for four added servings.
                 int quantity = servingsCount == 1 ? 2 : servingsCount;
@@ -685,11 +685,11 @@ public class DishUiDelegate {
                 tvPremiumTitle.setText(tvPremiumTitle.getContext().getString(R.string.premium));
                 tvPremiumTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_premium, 0);
                 tvTitlePremiumInBasket.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_premium, 0);
-                tdd = String.format(tdd, Integer.toString(markup));
-                tddlg = String.format(tddlg, Integer.toString(markup));
+                premiumPriceText = String.format(premiumPriceText, Integer.toString(markup));
+                premiumPriceInBasketText = String.format(premiumPriceInBasketText, Integer.toString(markup));
             } else if (diamondMarkup != null && diamondMarkup != 0) {
-                tdd = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
-                tddlg = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
+                premiumPriceText = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_detail);
+                premiumPriceInBasketText = tvPremiumPrice.getContext().getResources().getString(R.string.premium_add_sum_small);
                 int quantity = servingsCount == 1 ? 2 : servingsCount;
                 int markup = diamondMarkup;
                 if (isDishAdded) {
@@ -698,15 +698,15 @@ public class DishUiDelegate {
                 tvPremiumTitle.setText(tvPremiumTitle.getContext().getString(R.string.diamond));
                 tvPremiumTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond, 0);
                 tvTitlePremiumInBasket.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_diamond_no_gradient, 0);
-                tdd = String.format(tdd, Integer.toString(markup));
-                tddlg = String.format(tddlg, Integer.toString(markup));
+                premiumPriceText = String.format(premiumPriceText, Integer.toString(markup));
+                premiumPriceInBasketText = String.format(premiumPriceInBasketText, Integer.toString(markup));
             } else {
                 llPremiumLayout.setVisibility(View.GONE);
                 llInBasketPremiumLayout.setVisibility(View.GONE);
                 return;
             }
-            tvPremiumPrice.setText(tdd);
-            tvPremiumPriceInBasket.setText(tddlg);
+            tvPremiumPrice.setText(premiumPriceText);
+            tvPremiumPriceInBasket.setText(premiumPriceInBasketText);
             llPremiumLayout.setVisibility(View.VISIBLE);
             llInBasketPremiumLayout.setVisibility(View.VISIBLE);
             if ((premiumMarkup != null && premiumMarkup != 0) || (diamondMarkup != null && diamondMarkup != 0)) {

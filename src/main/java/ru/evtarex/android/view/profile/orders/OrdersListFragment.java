@@ -194,16 +194,16 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
                 getPresenter()::editOrderMenuClicked,
                 getPresenter()::showOrderDetails,
                 this::showDialogForTooltip,
-                (orderId,
-                 premiumCount,
-                 standardCount,
-                 commonCount,
+                (menuText,
+                 menuPrice,
+                 deliveryPrice,
+                 totalPrice,
                  discounts,
-                 premiumPositions,
-                 priceOfComponentsWithDiscount,
-                 fromArchive) ->
-                        showOrderInfoDialog(orderId, premiumCount, standardCount, commonCount,
-                                discounts, premiumPositions, priceOfComponentsWithDiscount, fromArchive),
+                 premiumDishes,
+                 cashbackMiles,
+                 skipZeros) ->
+                        showOrderInfoDialog(menuText, menuPrice, deliveryPrice, totalPrice,
+                                discounts, premiumDishes, cashbackMiles, skipZeros),
                 getPresenter()::onPayOrderClicked,
                 getPresenter()::onRateOrderClicked,
                 this,
@@ -325,11 +325,11 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
      * isActive is the state the user switched to, so true asks to enable delivery and false asks
      * to disable it.
      */
-    private void orderDeliveryStatusChanged(String orderId, String orderNumber, boolean isActive) {
+    private void orderDeliveryStatusChanged(String orderId, String deliveryDay, boolean isActive) {
         if (isActive) {
-            showDialogForEnablingDelivery(orderId, orderNumber);
+            showDialogForEnablingDelivery(orderId, deliveryDay);
         } else {
-            showDialogForDisablingDelivery(orderId, orderNumber);
+            showDialogForDisablingDelivery(orderId, deliveryDay);
         }
     }
 
@@ -355,13 +355,13 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
         initListeners();
     }
 
-    private void showDialogForDisablingDelivery(String orderId, String orderNumber) {
+    private void showDialogForDisablingDelivery(String orderId, String deliveryDay) {
         dialogFactory
                 .getBaseDialog(
                         getString(R.string.disable_subscription_delivery_dialog_title),
                         stringFormatter.getFormattedChangeDeliveryStatus(
                                 getString(R.string.disable_subscription_delivery_dialog_message),
-                                orderNumber
+                                deliveryDay
                         ),
                         getString(R.string.dialog_miss_delivery_ok),
                         getString(R.string.dialog_cancel),
@@ -375,13 +375,13 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
                 .show(getChildFragmentManager(), TAG_DIALOG);
     }
 
-    private void showDialogForEnablingDelivery(String orderId, String orderNumber) {
+    private void showDialogForEnablingDelivery(String orderId, String deliveryDay) {
         dialogFactory
                 .getBaseDialog(
                         getString(R.string.enable_subscription_delivery_dialog_title),
                         stringFormatter.getFormattedChangeDeliveryStatus(
                                 getString(R.string.enable_subscription_delivery_dialog_message),
-                                orderNumber
+                                deliveryDay
                         ),
                         getString(R.string.dialog_enable_delivery_ok),
                         getString(R.string.dialog_cancel),
@@ -455,8 +455,8 @@ public class OrdersListFragment extends BaseFragment<OrdersListFragmentPresenter
         ).show(getChildFragmentManager(), "");
     }
 
-    private void showOrderInfoDialog(String orderId, int premiumCount, int standardCount, int commonCount, List<DiscountModel> discounts, List<OrderContentModel> orderItems, Integer priceOfComponentsWithDiscount, boolean fromArchive) {
-        getPresenter().getOrderInfoItems(orderId, premiumCount, standardCount, commonCount, discounts, orderItems, priceOfComponentsWithDiscount, fromArchive);
+    private void showOrderInfoDialog(String menuText, int menuPrice, int deliveryPrice, int totalPrice, List<DiscountModel> discounts, List<OrderContentModel> premiumDishes, Integer cashbackMiles, boolean skipZeros) {
+        getPresenter().getOrderInfoItems(menuText, menuPrice, deliveryPrice, totalPrice, discounts, premiumDishes, cashbackMiles, skipZeros);
     }
 
     private void showOrdersList(@NonNull Action<Boolean> showOrdersListAction, List<DisplayOrderModel> orderList, boolean showNewYear, boolean showPromoset, boolean showInviteFriend) {

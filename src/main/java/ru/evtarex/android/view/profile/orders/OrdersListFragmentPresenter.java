@@ -244,14 +244,14 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
         trackOrderCancelEvent();
     }
 
-    public void editOrderMenuClicked(String orderNumber, String orderId, String cityId, boolean isExpressOptionEnabled) {
+    public void editOrderMenuClicked(String subscriptionId, String orderId, String basketJwt, boolean editable) {
         getStateModel().orderId = orderId;
 
-        // Zip waits for both the edit model and the city's delivery types. If either fails, the
+        // Zip waits for both the edit model and the basket's delivery types. If either fails, the
         // result goes to onError.
         addToCompositeDisposable(Single.zip(
                 subscriptionInteractor.getEditOrderModel(orderId),
-                subscriptionInteractor.getDeliveryTypes(cityId),
+                subscriptionInteractor.getDeliveryTypes(basketJwt),
                 this::onGetBaseDisplayEditModelSuccess)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -362,31 +362,31 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
     }
 
 
-    public void getOrderInfoItems(String orderId, int nutritionCount, int calories, int days, List<DiscountModel> discountModel,
-                                  List<OrderContentModel> orderPremiumDishes, Integer bonusCount, boolean removeZeros) {
-        getStateModel().orderInfoList = subscriptionInteractor.getOrderInfoItems(orderId, nutritionCount, calories, days, discountModel,
-                getStateModel().cashback, bonusCount, removeZeros);
+    public void getOrderInfoItems(String menuText, int menuPrice, int deliveryPrice, int totalPrice, List<DiscountModel> discounts,
+                                  List<OrderContentModel> premiumDishes, Integer cashbackMiles, boolean skipZeros) {
+        getStateModel().orderInfoList = subscriptionInteractor.getOrderInfoItems(menuText, menuPrice, deliveryPrice, totalPrice, discounts,
+                getStateModel().cashback, cashbackMiles, skipZeros);
         // The premium dishes are shown as given. Only the info items are computed, using the
         // cashback taken from the profile.
-        getStateModel().premiumDishes = orderPremiumDishes;
+        getStateModel().premiumDishes = premiumDishes;
         getStateModel().showOrderInfoDialog.set(true);
         sendStateModel();
     }
 
-    public void editOrderDelivery(String orderNumber, String orderId, String cityId, boolean isExpressOptionEnabled) {
+    public void editOrderDelivery(String subscriptionId, String orderId, String basketJwt, boolean editable) {
         getStateModel().orderId = orderId;
         final OrderDetailsNavigationUnit navigationUnit = new OrderDetailsNavigationUnit();
         navigationUnit.setSubscriptionNavData(
-                new OrderDetailsNavigationUnit.EditSubscriptionNavData(orderId, orderNumber, false, cityId, isExpressOptionEnabled)
+                new OrderDetailsNavigationUnit.EditSubscriptionNavData(orderId, subscriptionId, false, basketJwt, editable)
         );
         getNavigation().open(navigationUnit);
     }
 
-    public void showOrderDetails(String orderNumber, String orderId, String cityId, boolean isExpressOptionEnabled) {
+    public void showOrderDetails(String subscriptionId, String orderId, String basketJwt, boolean editable) {
         getStateModel().orderId = orderId;
         final OrderDetailsNavigationUnit navigationUnit = new OrderDetailsNavigationUnit();
         navigationUnit.setSubscriptionNavData(
-                new OrderDetailsNavigationUnit.EditSubscriptionNavData(orderId, orderNumber, false, cityId, isExpressOptionEnabled)
+                new OrderDetailsNavigationUnit.EditSubscriptionNavData(orderId, subscriptionId, false, basketJwt, editable)
         );
         getNavigation().open(navigationUnit);
     }
@@ -430,7 +430,7 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
         sendStateModel();
     }
 
-    public void onPayOrderClicked(int orderSum, boolean isConvertibleSubscription, String rdCode, String orderNumber, BasketModel basketModel) {
+    public void onPayOrderClicked(int orderSum, boolean isConvertibleSubscription, String orderId, String orderNumber, BasketModel basketModel) {
         // All six saves must succeed before checkout opens. The combiner ignores their values and
         // always yields true, and onSaveSuccess does not read it.
         addToCompositeDisposable(
@@ -438,7 +438,7 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
                         objects -> true,
                         orderInteractor.saveRepeatedPayment(),
                         orderInteractor.saveBasket(basketModel),
-                        orderInteractor.saveOrderId(rdCode),
+                        orderInteractor.saveOrderId(orderId),
                         orderInteractor.savePrice(orderSum),
                         orderInteractor.saveOrderNumber(orderNumber),
                         orderInteractor.saveConvertibleToSub(isConvertibleSubscription, basketModel.getBasketItems()))
@@ -463,10 +463,10 @@ public class OrdersListFragmentPresenter extends BasePresenter<OrdersListFragmen
                 .subscribe());
     }
 
-    public void onRateOrderClicked(String orderId, String orderNumber) {
+    public void onRateOrderClicked(String orderId, String menuTypeId) {
         final RateOrderNavigationUnit navigationUnit = new RateOrderNavigationUnit();
         navigationUnit.setOrderListData(
-                new RateOrderNavigationUnit.OrderListData(orderId, orderNumber, false, false,
+                new RateOrderNavigationUnit.OrderListData(orderId, menuTypeId, false, false,
                         false, false, null)
         );
         getNavigation().open(navigationUnit);
