@@ -74,8 +74,8 @@ public class AuthInteractor {
 				.flatMap(apiClient::handleApiResponse);
 	}
 
-	public Single<Boolean> getAuthSingle(String pin, String phoneNumber) {
-		return Single.fromCallable(() -> authService.getAuthRequestBody(phoneNumber, pin))
+	public Single<Boolean> getAuthSingle(String phoneNumber, String pin) {
+		return Single.fromCallable(() -> authService.getAuthRequestBody(pin, phoneNumber))
 				.flatMap(body -> apiClient.getApiService().auth(body))
 				.subscribeOn(Schedulers.computation())
 				.flatMap(apiClient::handleApiResponse)
