@@ -149,8 +149,8 @@ public class ProfileInteractor {
         });
     }
 
-    public Single<ClientModel> confirmAddPhone(String pin, String phone) {
-        return repository.confirmAddPhone(pin, phone);
+    public Single<ClientModel> confirmAddPhone(String phone, String code) {
+        return repository.confirmAddPhone(phone, code);
     }
 
     public Single<ClientModel> changePhone(String phone) {
