@@ -313,8 +313,8 @@ public class ProfileService {
         return new GeopointModel(dadataAddressModel.getLatitude(), dadataAddressModel.getLongitude());
     }
 
-    public String getInviteFriendRequest(String name, String phone) {
-        return gson.toJson(new InviteFriendRequest(name, phone));
+    public String getInviteFriendRequest(String name, String email) {
+        return gson.toJson(new InviteFriendRequest(name, email));
     }
 
     public LocationModel getLocationModel(Location location) {

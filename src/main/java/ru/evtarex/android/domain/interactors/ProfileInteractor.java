@@ -547,8 +547,8 @@ public class ProfileInteractor {
         return repository.logout();
     }
 
-    public Single<InviteHistoryModel> inviteFriend(String name, String phone) {
-        return repository.inviteFriend(name, phone);
+    public Single<InviteHistoryModel> inviteFriend(String name, String email) {
+        return repository.inviteFriend(name, email);
     }
 
     public Single<InviteHistoryModel> remindInvite(String id) {
