@@ -504,12 +504,12 @@ public class ProfileInteractor {
 
     }
 
-    public Single<AddressModel> addAddress(String city, String street, String house, String building,
-                                           String apartment, String doorCode, String floor,
-                                           String buildingComment, double latitude, double longitude) {
+    public Single<AddressModel> addAddress(String addressStr, String apartment, String entrance, String floor,
+                                           String intercom, String comment, String clientName,
+                                           String phone, double latitude, double longitude) {
         return Single.fromCallable(() -> {
-            return profileService.getPostAddressBody(city, street, house,
-                    building, apartment, doorCode, floor, buildingComment, latitude, longitude);
+            return profileService.getPostAddressBody(addressStr, apartment, entrance,
+                    floor, intercom, comment, clientName, phone, latitude, longitude);
         })
                 .flatMap(address -> apiClient.getApiService().addAddress(
                         repository.getToken(),
@@ -521,10 +521,10 @@ public class ProfileInteractor {
     /**
      * The address URL is built from the id on each subscription, inside the flatMap.
      */
-    public Single<AddressModel> editAddress(String id, String city, String street, String house, String building, String apartment, String doorCode, String floor, String buildingComment, double latitude, double longitude) {
+    public Single<AddressModel> editAddress(String id, String addressStr, String apartment, String entrance, String floor, String intercom, String comment, String clientName, String phone, double latitude, double longitude) {
         return Single.fromCallable(() -> {
-            return profileService.getPostAddressBody(city, street, house,
-                    building, apartment, doorCode, floor, buildingComment, latitude, longitude);
+            return profileService.getPostAddressBody(addressStr, apartment, entrance,
+                    floor, intercom, comment, clientName, phone, latitude, longitude);
         })
                 .flatMap(address -> apiClient.getApiService().editAddress(
                         repository.getToken(),
