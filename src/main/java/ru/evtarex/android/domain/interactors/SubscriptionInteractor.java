@@ -165,11 +165,11 @@ public class SubscriptionInteractor {
 
     /**
      * Проверка на необходимость показа окна нового в приложении
-     * @param id уникальное значение (ревизия)
+     * @param page номер запрашиваемой страницы
      * @return модель окна нового приложения
      */
-    public Single<WhatsNewModel> checkWhatsNew(int id, int versionCode){
-        return repository.getWhatsNewInfo(id, versionCode);
+    public Single<WhatsNewModel> checkWhatsNew(int page, int count){
+        return repository.getWhatsNewInfo(page, count);
     }
 
     /**
