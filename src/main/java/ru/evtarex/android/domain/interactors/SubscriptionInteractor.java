@@ -256,26 +256,26 @@ public class SubscriptionInteractor {
     /**
      * Включение доставки для заказа с последующей отправкой изменений заказа
      * @param orderId заказ
-     * @param menuId id расчитываемого меню
+     * @param basketId id корзины заказа
      * @param deliveryTypes способы доставки
-     * @param deliveryTypeName назвние способа доставки
+     * @param deliveryTypeId id способа доставки
      * @return обновлённая модель целого заказа
      */
-    public Single<OrderModel> enableOrderDelivery(String orderId, String menuId, List<DeliveryTypeModel> deliveryTypes,
-                                                  String deliveryTypeName, boolean selectedDeliveryIsHoliday){
+    public Single<OrderModel> enableOrderDelivery(String orderId, String basketId, List<DeliveryTypeModel> deliveryTypes,
+                                                  String deliveryTypeId, boolean applyToSubscription){
         // Order matters here. andThen subscribes to the enable request only after
         // checkDeliveryData completes, so a failed check means no enable call is made.
         // enableDeliveryForOrder is still invoked when the chain is built, so the token and URL
         // are read at that point. The enabled order it returns is discarded, and the caller gets
         // the model from putOrder. Delivery input is cleared only if both requests succeed.
         return deliveryService.checkDeliveryData(deliveryTypes,
-                deliveryTypeName,
+                deliveryTypeId,
                 repository.getCourierDelivery(),
                 repository.getDeliveryPickup())
                 .andThen(enableDeliveryForOrder(orderId, true))
-                .flatMap(order-> putOrder(orderId, menuId,
+                .flatMap(order-> putOrder(orderId, basketId,
                         deliveryTypes,
-                        deliveryTypeName, selectedDeliveryIsHoliday))
+                        deliveryTypeId, applyToSubscription))
                 .doOnSuccess(order -> clearOrderDeliveryData());
     }
 
@@ -721,43 +721,44 @@ public class SubscriptionInteractor {
     /**
      * Отправка изменений заказа на бек
      * @param orderId id заказа
-     * @param menuId id расчитываемого меню
+     * @param basketId id корзины заказа
      * @param deliveryTypes способы доставки
-     * @param deliveryTypeName названгие способа доставки
-     * @param selectedDeliveryIsHoliday дата на закаказ или праздничная
+     * @param deliveryTypeId id способа доставки
+     * @param applyToSubscription применить изменения и к подписке
      * @return обновлённая модель заказа
      */
-    public Single<OrderModel> updateOrder(String orderId, String menuId, List<DeliveryTypeModel> deliveryTypes,
-                                          String deliveryTypeName, boolean selectedDeliveryIsHoliday) {
+    public Single<OrderModel> updateOrder(String orderId, String basketId, List<DeliveryTypeModel> deliveryTypes,
+                                          String deliveryTypeId, boolean applyToSubscription) {
         // This is the same path as enableOrderDelivery, minus the data check and the enable
         // request. Stored delivery input is cleared only when putOrder succeeds.
-        return putOrder(orderId, menuId,
+        return putOrder(orderId, basketId,
                 deliveryTypes,
-                deliveryTypeName, selectedDeliveryIsHoliday)
+                deliveryTypeId, applyToSubscription)
                 .doOnSuccess(order -> clearOrderDeliveryData());
     }
 
     /**
      * Отправка изменений заказа на бек
      * @param orderId id заказа
-     * @param menuId menuId id расчитываемого меню
+     * @param basketId id корзины заказа
      * @param deliveryTypes способы доставки
-     * @param deliveryTypeName название способа доставки
+     * @param deliveryTypeId id способа доставки
      * @return обновлённая модель заказа
      */
-    private Single<OrderModel> putOrder(String orderId, String menuId,
-                                       List<DeliveryTypeModel> deliveryTypes, String deliveryTypeName, boolean selectedDeliveryIsHoliday){
-        // orderId only selects the URL, and menuId only feeds the menu request. The contactless
-        // flag and the holiday flag go into JSON serialization. Courier and pickup data are read
-        // from the repository when this step runs, so they must be saved before subscribing.
-        return Single.fromCallable(()-> subscriptionService.getEditOrderMenuRequest(menuId))
+    private Single<OrderModel> putOrder(String orderId, String basketId,
+                                       List<DeliveryTypeModel> deliveryTypes, String deliveryTypeId, boolean applyToSubscription){
+        // orderId only selects the URL, and basketId only feeds the menu request. The contactless
+        // flag and the apply-to-subscription flag go into JSON serialization. Courier and pickup
+        // data are read from the repository when this step runs, so they must be saved before
+        // subscribing.
+        return Single.fromCallable(()-> subscriptionService.getEditOrderMenuRequest(basketId))
                 .flatMap(changeSubscriptionMenuRequest -> deliveryService.getOrderDeliveryRequest(
                         changeSubscriptionMenuRequest,
                         deliveryTypes,
-                        deliveryTypeName,
+                        deliveryTypeId,
                         repository.getCourierDelivery(),
                         repository.getDeliveryPickup()))
-                .flatMap(editOrderRequest -> Single.fromCallable(()-> subscriptionService.getStringChangeOrderRequest(editOrderRequest, selectedDeliveryIsHoliday, repository.getContactlessDelivery()))
+                .flatMap(editOrderRequest -> Single.fromCallable(()-> subscriptionService.getStringChangeOrderRequest(editOrderRequest, applyToSubscription, repository.getContactlessDelivery()))
                         .flatMap(json-> Single.fromCallable(()-> ApiConstants.INSTANCE.getOrderRequestUrl(orderId))
                                 .flatMap(url-> apiClient.getApiService().putOrder(repository.getToken(), url, json)
                                         .flatMap(apiClient::handleApiResponse))));
