@@ -665,13 +665,13 @@ public class SubscriptionInteractor {
      * @param currentBasketId id списка блюд
      * @param currentSubscriptionId id текущей подписки
      * @param deliveryTypes способы доставки
-     * @param deliveryTypeName назвние способа доставки
-     * @param selectedDeliveryIsHoliday флаг выбранной ли доставки на дату праздника
+     * @param deliveryTypeId id способа доставки
+     * @param bonusUsage признак использования бонусов
      * @return обновлённая модель целого заказа
      */
     public Single<SubscriptionModel> saveSubscription(String currentBasketId, String currentSubscriptionId,
-                                                      List<DeliveryTypeModel> deliveryTypes, String deliveryTypeName,
-                                                      String deliveryTime, boolean selectedDeliveryIsHoliday){
+                                                      List<DeliveryTypeModel> deliveryTypes, String deliveryTypeId,
+                                                      String subscriptionName, boolean bonusUsage){
         // The chain runs strictly in order: build the menu request, add delivery data, serialize
         // to JSON, build the URL, send it, check the response, then store the result. Courier,
         // pickup, contactless and paperless values are read from the repository only when the
@@ -681,11 +681,11 @@ public class SubscriptionInteractor {
         return Single.fromCallable(()-> subscriptionService.getChangeSubscriptionMenuRequest(null, currentBasketId, ""))
                 .flatMap(changeSubscriptionMenuRequest -> deliveryService.getSubscriptionDeliveryRequest(changeSubscriptionMenuRequest,
                         deliveryTypes,
-                        deliveryTypeName,
+                        deliveryTypeId,
                         repository.getCourierDelivery(),
                         repository.getDeliveryPickup(),
-                        deliveryTime,
-                        selectedDeliveryIsHoliday, repository.getContactlessDelivery(), repository.getPaperlessDelivery()))
+                        subscriptionName,
+                        bonusUsage, repository.getContactlessDelivery(), repository.getPaperlessDelivery()))
                 .flatMap(deliveryRequest -> Single.fromCallable(()-> subscriptionService.getStringChangeSubscriptionRequest(deliveryRequest))
                         .flatMap(json-> Single.fromCallable(()-> ApiConstants.INSTANCE.getSubscriptionRequestUrl(currentSubscriptionId))
                                 .flatMap(url-> apiClient.getApiService().changeSubscription(repository.getToken(), url, json))))
