@@ -370,12 +370,12 @@ public class SubscriptionInteractor {
 
     /**
      * Получение списка доступных для указанного адреса дат доставки
-     * @param selectedDeliveryAddress выбранный на предыдущем экране адрес
-     * @param currentSubscriptionId id изменяемой подписки
+     * @param basketJwt JWT корзины
+     * @param addressId id выбранного адреса
      * @return лист доступных дат
      */
-    public Single<List<DeliveryDateModel>> getDeliveryDates(String selectedDeliveryAddress, String currentSubscriptionId){
-        return repository.getDeliveryDates(selectedDeliveryAddress, currentSubscriptionId);
+    public Single<List<DeliveryDateModel>> getDeliveryDates(String basketJwt, String addressId){
+        return repository.getDeliveryDates(basketJwt, addressId);
     }
 
     /**
