@@ -361,11 +361,11 @@ public class SubscriptionInteractor {
     /**
      * Получение позиции выбранной даты доставки
      * @param deliveryDateList лист даты доставки
-     * @param selectedId выбранный id даты доставки
+     * @param deliveryDate выбранная дата доставки
      * @return выбранная позиция даты доставки
      */
-    public int getDeliveryDateSelectedPosition(List<DeliveryDateModel> deliveryDateList, String selectedId) {
-        return deliveryService.getDeliveryDateSelectedPosition(deliveryDateList, selectedId);
+    public int getDeliveryDateSelectedPosition(List<DeliveryDateModel> deliveryDateList, String deliveryDate) {
+        return deliveryService.getDeliveryDateSelectedPosition(deliveryDateList, deliveryDate);
     }
 
     /**
