@@ -382,29 +382,29 @@ public class DeliveryService {
      * Maps two time strings back to entry indexes. A time with no matching entry keeps the model's
      * current value, and with duplicate times the last index wins.
      */
-    public DisplayDeliveryModel recalculateStartValues(String newStart, String newEnd, DisplayDeliveryModel displayDeliveryModel) {
+    public DisplayDeliveryModel recalculateStartValues(String newEnd, String newStart, DisplayDeliveryModel displayDeliveryModel) {
 
-        float newState = displayDeliveryModel.getValueEnd();
-        float newStart1 = displayDeliveryModel.getValueStart();
+        float valueEnd = displayDeliveryModel.getValueEnd();
+        float valueStart = displayDeliveryModel.getValueStart();
 
         // Models from getDisplayDeliveryModel never hold null times, because the mappers
         // substitute "".
         for (int i = 0; i < displayDeliveryModel.getIntervals().size(); i++) {
             DisplayIntervalModel intervalModel = displayDeliveryModel.getIntervals().get(i);
-            if (intervalModel.getTime().equals(newStart)) {
-                newState = i;
-            }
             if (intervalModel.getTime().equals(newEnd)) {
-                newStart1 = i;
+                valueEnd = i;
+            }
+            if (intervalModel.getTime().equals(newStart)) {
+                valueStart = i;
             }
         }
 
         // Builds a new model. Step count, minimum distance, enabled flag, text and intervals are
         // carried over from the input.
-        return new DisplayDeliveryModel(displayDeliveryModel.getValueTo(), newStart1, newState,
+        return new DisplayDeliveryModel(displayDeliveryModel.getValueTo(), valueStart, valueEnd,
                                         displayDeliveryModel.getMinDistance(), displayDeliveryModel.getTimeFrom(),
-                                        displayDeliveryModel.getTimeTo(), newEnd,
-                                        newStart, displayDeliveryModel.isEnabled(),
+                                        displayDeliveryModel.getTimeTo(), newStart,
+                                        newEnd, displayDeliveryModel.isEnabled(),
                                         displayDeliveryModel.getTextMinDistance(), displayDeliveryModel.getIntervals());
 
     }

@@ -621,10 +621,10 @@ public class SubscriptionInteractor {
 
     /**
      * Коректировка дат доставки отображаемой модели экрана редактирования доставки
-     * @param currentBasketId выбранный лист доставки
+     * @param deliveryTo выбранное время окончания доставки
      */
-    public DisplayDeliveryModel recalculateStartValues(String currentBasketId, String serverBaseDate, DisplayDeliveryModel displayDeliveryModel) {
-        return deliveryService.recalculateStartValues(currentBasketId, serverBaseDate, displayDeliveryModel);
+    public DisplayDeliveryModel recalculateStartValues(String deliveryTo, String deliveryFrom, DisplayDeliveryModel displayDeliveryModel) {
+        return deliveryService.recalculateStartValues(deliveryTo, deliveryFrom, displayDeliveryModel);
     }
 
     /**
