@@ -94,24 +94,24 @@ public class MenuService {
      * BottomSheetItemFactory.calculateItems.
      */
     public List<DisplayBottomSheetItem> mapDisplayBottomSheetItems(
-            String city,
-            int servingsCount,
-            int daysCount,
-            int cashback,
-            List<DiscountModel> discounts,
+            String menuText,
+            int menuPrice,
+            int deliveryPrice,
             int totalPrice,
-            Integer totalDiscount,
-            boolean useDiscounts
+            List<DiscountModel> discounts,
+            int cashbackPercent,
+            Integer cashbackMiles,
+            boolean skipZeros
     ) {
         return bottomSheetPriceCalculator.calculateItems(
-                city,
-                servingsCount,
-                daysCount,
-                cashback,
-                discounts,
+                menuText,
+                menuPrice,
+                deliveryPrice,
                 totalPrice,
-                totalDiscount,
-                useDiscounts
+                discounts,
+                cashbackPercent,
+                cashbackMiles,
+                skipZeros
         );
     }
 

@@ -509,22 +509,22 @@ public class SubscriptionInteractor {
 
     /**
      * Получение списка элементов для раскрывающегося списка экрана заказа
-     * @param orderId id текущего заказа
-     * @param basket сумма корзины
-     * @param delivery сумма доставки
-     * @param serviceFee сумма сервиса
-     * @param discountList лист включённых скидок
-     * @param loyaltyPoints бали лояльности
-     * @param pointsDiscount скидка из бонусов
-     * @param deliveryIsNecessary признак необходимости доставки
+     * @param menuText текст меню заказа
+     * @param menuPrice сумма меню
+     * @param deliveryPrice сумма доставки
+     * @param totalPrice итоговая сумма заказа
+     * @param discounts лист включённых скидок
+     * @param cashbackPercent процент кешбэка клиента
+     * @param cashbackMiles начисленный за заказ кешбэк, null если его нет
+     * @param skipZeros признак пропуска строк с нулевой суммой
      * @return список отображаемых элементов для раскрывающегося списка экрана заказа
      */
-    public List<DisplayBottomSheetItem> getOrderInfoItems(String orderId, int basket, int delivery,
-                                                          int serviceFee, List<DiscountModel> discountList,
-                                                          int loyaltyPoints, Integer pointsDiscount,
-                                                          boolean deliveryIsNecessary) {
-        return menuService.mapDisplayBottomSheetItems(orderId, basket, delivery, serviceFee, discountList,
-                loyaltyPoints, pointsDiscount, deliveryIsNecessary);
+    public List<DisplayBottomSheetItem> getOrderInfoItems(String menuText, int menuPrice, int deliveryPrice,
+                                                          int totalPrice, List<DiscountModel> discounts,
+                                                          int cashbackPercent, Integer cashbackMiles,
+                                                          boolean skipZeros) {
+        return menuService.mapDisplayBottomSheetItems(menuText, menuPrice, deliveryPrice, totalPrice, discounts,
+                cashbackPercent, cashbackMiles, skipZeros);
     }
 
     /**
