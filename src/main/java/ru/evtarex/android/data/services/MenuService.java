@@ -122,8 +122,8 @@ public class MenuService {
     public List<DisplayBottomSheetItem> mapDisplayBottomSheetItems(
             DisplayMenuModel menuModel,
             List<MenuTypeModel> menuTypeModels,
-            int selectedServings,
             int selectedDays,
+            int selectedServings,
             int cashback,
             int menuPrice,
             int totalPrice,
@@ -137,8 +137,8 @@ public class MenuService {
             return bottomSheetPriceCalculator.calculateMenuItems(
                     menuModel,
                     menuTypeModels,
-                    selectedServings,
                     selectedDays,
+                    selectedServings,
                     cashback,
                     menuPrice,
                     totalPrice,
@@ -150,8 +150,8 @@ public class MenuService {
             return mapDisplayBottomSheetItemsOld(
                     menuModel,
                     menuTypeModels,
-                    selectedServings,
                     selectedDays,
+                    selectedServings,
                     cashback,
                     menuPrice,
                     totalPrice,
@@ -171,8 +171,8 @@ public class MenuService {
     private List<DisplayBottomSheetItem> mapDisplayBottomSheetItemsOld(
             DisplayMenuModel menuModel,
             List<MenuTypeModel> menuTypeModels,
-            int selectedServings,
             int selectedDays,
+            int selectedServings,
             int cashback,
             int menuPrice,
             int totalPrice,
@@ -216,8 +216,8 @@ public class MenuService {
                             menuTypeModel.getId().equals(menuModel.getMenuTypeId())) {
                         String text = sf.formatBottomMenuItem(
                                 menuTypeModel.getName(),
-                                selectedServings,
-                                selectedDays
+                                selectedDays,
+                                selectedServings
                         );
                         items.add(new DisplayBottomSheetItem(
                                 text,
