@@ -31,18 +31,18 @@ public class PaymentInteractor {
         EvtarexApplication.getInstance().getAppComponent().inject(this);
     }
 
-    public Single<String> getAddCardUrl(String callbackUrl, String number, String year, String cvc, boolean saveCard) {
+    public Single<String> getAddCardUrl(String cardHolder, String number, String expDate, String cvc, boolean isDefaultForSubscription) {
         return apiClient.getApiService().getUserProfile(ApiConstants.INSTANCE.getV2ClientsMe(), repository.getToken())
                 .flatMap(apiClient::handleApiResponse)
                 .map(clientModel -> {
                     FirebaseCrashlytics.getInstance().setUserId(clientModel.getId());
                     // This runs only after the profile call succeeds. An error from that call, or
                     // one thrown here, ends the Single with onError.
-                    String cryptogram = paymentService.getCardCryptogram(number, year, cvc);
+                    String cryptogram = paymentService.getCardCryptogram(number, expDate, cvc);
                     return paymentService.getAddCardPaymentUrl(
                             clientModel.getAddCardLink(),
-                            callbackUrl,
-                            saveCard ? "1" : "0",
+                            cardHolder,
+                            isDefaultForSubscription ? "1" : "0",
                             cryptogram
                     );
                 });
