@@ -91,8 +91,8 @@ public class PaymentService {
      * Decodes the first '&'-separated part containing "message=" as UTF-8 form data, so '+'
      * becomes a space. Returns "" when no such part exists.
      */
-    public String getPaymentError(String message) {
-        String[] split = message.split("&");
+    public String getPaymentError(String url) {
+        String[] split = url.split("&");
         for (String s : split) {
             if (s.contains("message=")) {
                 try {

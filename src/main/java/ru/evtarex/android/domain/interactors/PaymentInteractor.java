@@ -48,10 +48,10 @@ public class PaymentInteractor {
                 });
     }
 
-    public Single<String> getPaymentErrorMessage(String errorReason) {
+    public Single<String> getPaymentErrorMessage(String redirectUrl) {
         // fromCallable defers the lookup until subscription and turns a thrown exception into
         // onError.
-        return Single.fromCallable(() -> paymentService.getPaymentError(errorReason));
+        return Single.fromCallable(() -> paymentService.getPaymentError(redirectUrl));
     }
 
 }
