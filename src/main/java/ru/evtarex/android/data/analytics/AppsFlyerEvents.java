@@ -42,9 +42,9 @@ public class AppsFlyerEvents {
     }
 
 
-    public void trackCheckMenuEvent(String menuId) {
+    public void trackCheckMenuEvent(String menuType) {
         Map<String, Object> eventValue = new HashMap<>();
-        eventValue.put("menu_type", menuId);
+        eventValue.put("menu_type", menuType);
         AppsFlyerLib.getInstance().logEvent(context, "check_menu", eventValue);
     }
 

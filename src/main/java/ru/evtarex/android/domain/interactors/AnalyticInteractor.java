@@ -53,12 +53,12 @@ public class AnalyticInteractor {
                 .observeOn(AndroidSchedulers.mainThread());
     }
     /**
-     * city reaches both trackers unchanged, including null.
+     * menuTypeName reaches both trackers unchanged, including null.
      */
-    public Completable trackCheckMenuEvent(String city){
+    public Completable trackCheckMenuEvent(String menuTypeName){
         return Completable
-                .fromAction(()->appsFlyerEvents.trackCheckMenuEvent(city))
-                .concatWith(Completable.fromAction(()->firebaseEvents.logCheckMenuEvent(city)))
+                .fromAction(()->appsFlyerEvents.trackCheckMenuEvent(menuTypeName))
+                .concatWith(Completable.fromAction(()->firebaseEvents.logCheckMenuEvent(menuTypeName)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
