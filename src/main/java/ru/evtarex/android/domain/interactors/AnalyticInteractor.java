@@ -86,17 +86,17 @@ public class AnalyticInteractor {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
-    public Completable trackInitiateDeliveryEvent(float deliveryAll){
+    public Completable trackInitiateDeliveryEvent(float basketPrice){
         return Completable
-                .fromAction(()->appsFlyerEvents.trackInitiateDeliveryEvent(deliveryAll))
-                .concatWith(Completable.fromAction(()->firebaseEvents.logInitiateDeliveryEvent(deliveryAll)))
+                .fromAction(()->appsFlyerEvents.trackInitiateDeliveryEvent(basketPrice))
+                .concatWith(Completable.fromAction(()->firebaseEvents.logInitiateDeliveryEvent(basketPrice)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
-    public Completable trackInitiatePaymentEvent(String payment){
+    public Completable trackInitiatePaymentEvent(String deliveryType){
         return Completable
-                .fromAction(()->appsFlyerEvents.trackInitiatePaymentEvent(payment))
-                .concatWith(Completable.fromAction(()->firebaseEvents.logInitiatePaymentEvent(payment)))
+                .fromAction(()->appsFlyerEvents.trackInitiatePaymentEvent(deliveryType))
+                .concatWith(Completable.fromAction(()->firebaseEvents.logInitiatePaymentEvent(deliveryType)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
