@@ -199,11 +199,11 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
                 .subscribe(this::ignoreResult, this::onError));
     }
 
-    public void checkPromocode(String promocode) {
+    public void checkPromocode(String dateGroupName) {
         // The dialog needs all three conditions: holiday mode, an applied promocode, and the
-        // marker text inside the promocode.
-        boolean containsNewYear = promocode.contains("Готовимся к Новому Году");
-        boolean isDatesNotContainOkayDates = false;
+        // marker text inside the date group's name.
+        boolean containsNewYear = dateGroupName.contains("Готовимся к Новому Году");
+        boolean hasLateMonthDate = false;
 
         if (getStateModel().isHoliday && getStateModel().isPromocodeApplied && containsNewYear
                 && getStateModel().deliveryDatesAdditional != null) {
@@ -213,13 +213,13 @@ public class CourierFragmentPresenter extends BasePresenter<CourierFragmentState
                 for (DeliveryDateModel dateModel : getStateModel().deliveryDatesAdditional.get(i).getDates()) {
                     Integer dayOfMonth = getDayOfMonth(dateModel.getDate());
                     if (dayOfMonth != null && dayOfMonth >= 28 && dayOfMonth <= 31) {
-                        isDatesNotContainOkayDates = true;
+                        hasLateMonthDate = true;
                     }
                 }
             }
         }
 
-        if (isDatesNotContainOkayDates) {
+        if (hasLateMonthDate) {
             getStateModel().showPromocodeDialog.set(true);
             sendStateModel();
         }
