@@ -53,12 +53,12 @@ public class AnalyticInteractor {
                 .observeOn(AndroidSchedulers.mainThread());
     }
     /**
-     * city reaches both trackers unchanged, including null.
+     * menuTypeName reaches both trackers unchanged, including null.
      */
-    public Completable trackCheckMenuEvent(String city){
+    public Completable trackCheckMenuEvent(String menuTypeName){
         return Completable
-                .fromAction(()->appsFlyerEvents.trackCheckMenuEvent(city))
-                .concatWith(Completable.fromAction(()->firebaseEvents.logCheckMenuEvent(city)))
+                .fromAction(()->appsFlyerEvents.trackCheckMenuEvent(menuTypeName))
+                .concatWith(Completable.fromAction(()->firebaseEvents.logCheckMenuEvent(menuTypeName)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -86,17 +86,17 @@ public class AnalyticInteractor {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
-    public Completable trackInitiateDeliveryEvent(float deliveryAll){
+    public Completable trackInitiateDeliveryEvent(float basketPrice){
         return Completable
-                .fromAction(()->appsFlyerEvents.trackInitiateDeliveryEvent(deliveryAll))
-                .concatWith(Completable.fromAction(()->firebaseEvents.logInitiateDeliveryEvent(deliveryAll)))
+                .fromAction(()->appsFlyerEvents.trackInitiateDeliveryEvent(basketPrice))
+                .concatWith(Completable.fromAction(()->firebaseEvents.logInitiateDeliveryEvent(basketPrice)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }
-    public Completable trackInitiatePaymentEvent(String payment){
+    public Completable trackInitiatePaymentEvent(String deliveryType){
         return Completable
-                .fromAction(()->appsFlyerEvents.trackInitiatePaymentEvent(payment))
-                .concatWith(Completable.fromAction(()->firebaseEvents.logInitiatePaymentEvent(payment)))
+                .fromAction(()->appsFlyerEvents.trackInitiatePaymentEvent(deliveryType))
+                .concatWith(Completable.fromAction(()->firebaseEvents.logInitiatePaymentEvent(deliveryType)))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
     }

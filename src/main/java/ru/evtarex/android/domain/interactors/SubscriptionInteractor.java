@@ -165,11 +165,11 @@ public class SubscriptionInteractor {
 
     /**
      * Проверка на необходимость показа окна нового в приложении
-     * @param id уникальное значение (ревизия)
+     * @param page номер запрашиваемой страницы
      * @return модель окна нового приложения
      */
-    public Single<WhatsNewModel> checkWhatsNew(int id, int versionCode){
-        return repository.getWhatsNewInfo(id, versionCode);
+    public Single<WhatsNewModel> checkWhatsNew(int page, int count){
+        return repository.getWhatsNewInfo(page, count);
     }
 
     /**
@@ -256,26 +256,26 @@ public class SubscriptionInteractor {
     /**
      * Включение доставки для заказа с последующей отправкой изменений заказа
      * @param orderId заказ
-     * @param menuId id расчитываемого меню
+     * @param basketId id корзины заказа
      * @param deliveryTypes способы доставки
-     * @param deliveryTypeName назвние способа доставки
+     * @param deliveryTypeId id способа доставки
      * @return обновлённая модель целого заказа
      */
-    public Single<OrderModel> enableOrderDelivery(String orderId, String menuId, List<DeliveryTypeModel> deliveryTypes,
-                                                  String deliveryTypeName, boolean selectedDeliveryIsHoliday){
+    public Single<OrderModel> enableOrderDelivery(String orderId, String basketId, List<DeliveryTypeModel> deliveryTypes,
+                                                  String deliveryTypeId, boolean applyToSubscription){
         // Order matters here. andThen subscribes to the enable request only after
         // checkDeliveryData completes, so a failed check means no enable call is made.
         // enableDeliveryForOrder is still invoked when the chain is built, so the token and URL
         // are read at that point. The enabled order it returns is discarded, and the caller gets
         // the model from putOrder. Delivery input is cleared only if both requests succeed.
         return deliveryService.checkDeliveryData(deliveryTypes,
-                deliveryTypeName,
+                deliveryTypeId,
                 repository.getCourierDelivery(),
                 repository.getDeliveryPickup())
                 .andThen(enableDeliveryForOrder(orderId, true))
-                .flatMap(order-> putOrder(orderId, menuId,
+                .flatMap(order-> putOrder(orderId, basketId,
                         deliveryTypes,
-                        deliveryTypeName, selectedDeliveryIsHoliday))
+                        deliveryTypeId, applyToSubscription))
                 .doOnSuccess(order -> clearOrderDeliveryData());
     }
 
@@ -361,21 +361,21 @@ public class SubscriptionInteractor {
     /**
      * Получение позиции выбранной даты доставки
      * @param deliveryDateList лист даты доставки
-     * @param selectedId выбранный id даты доставки
+     * @param deliveryDate выбранная дата доставки
      * @return выбранная позиция даты доставки
      */
-    public int getDeliveryDateSelectedPosition(List<DeliveryDateModel> deliveryDateList, String selectedId) {
-        return deliveryService.getDeliveryDateSelectedPosition(deliveryDateList, selectedId);
+    public int getDeliveryDateSelectedPosition(List<DeliveryDateModel> deliveryDateList, String deliveryDate) {
+        return deliveryService.getDeliveryDateSelectedPosition(deliveryDateList, deliveryDate);
     }
 
     /**
      * Получение списка доступных для указанного адреса дат доставки
-     * @param selectedDeliveryAddress выбранный на предыдущем экране адрес
-     * @param currentSubscriptionId id изменяемой подписки
+     * @param basketJwt JWT корзины
+     * @param addressId id выбранного адреса
      * @return лист доступных дат
      */
-    public Single<List<DeliveryDateModel>> getDeliveryDates(String selectedDeliveryAddress, String currentSubscriptionId){
-        return repository.getDeliveryDates(selectedDeliveryAddress, currentSubscriptionId);
+    public Single<List<DeliveryDateModel>> getDeliveryDates(String basketJwt, String addressId){
+        return repository.getDeliveryDates(basketJwt, addressId);
     }
 
     /**
@@ -509,22 +509,22 @@ public class SubscriptionInteractor {
 
     /**
      * Получение списка элементов для раскрывающегося списка экрана заказа
-     * @param orderId id текущего заказа
-     * @param basket сумма корзины
-     * @param delivery сумма доставки
-     * @param serviceFee сумма сервиса
-     * @param discountList лист включённых скидок
-     * @param loyaltyPoints бали лояльности
-     * @param pointsDiscount скидка из бонусов
-     * @param deliveryIsNecessary признак необходимости доставки
+     * @param menuText текст меню заказа
+     * @param menuPrice сумма меню
+     * @param deliveryPrice сумма доставки
+     * @param totalPrice итоговая сумма заказа
+     * @param discounts лист включённых скидок
+     * @param cashbackPercent процент кешбэка клиента
+     * @param cashbackMiles начисленный за заказ кешбэк, null если его нет
+     * @param skipZeros признак пропуска строк с нулевой суммой
      * @return список отображаемых элементов для раскрывающегося списка экрана заказа
      */
-    public List<DisplayBottomSheetItem> getOrderInfoItems(String orderId, int basket, int delivery,
-                                                          int serviceFee, List<DiscountModel> discountList,
-                                                          int loyaltyPoints, Integer pointsDiscount,
-                                                          boolean deliveryIsNecessary) {
-        return menuService.mapDisplayBottomSheetItems(orderId, basket, delivery, serviceFee, discountList,
-                loyaltyPoints, pointsDiscount, deliveryIsNecessary);
+    public List<DisplayBottomSheetItem> getOrderInfoItems(String menuText, int menuPrice, int deliveryPrice,
+                                                          int totalPrice, List<DiscountModel> discounts,
+                                                          int cashbackPercent, Integer cashbackMiles,
+                                                          boolean skipZeros) {
+        return menuService.mapDisplayBottomSheetItems(menuText, menuPrice, deliveryPrice, totalPrice, discounts,
+                cashbackPercent, cashbackMiles, skipZeros);
     }
 
     /**
@@ -621,10 +621,10 @@ public class SubscriptionInteractor {
 
     /**
      * Коректировка дат доставки отображаемой модели экрана редактирования доставки
-     * @param currentBasketId выбранный лист доставки
+     * @param deliveryTo выбранное время окончания доставки
      */
-    public DisplayDeliveryModel recalculateStartValues(String currentBasketId, String serverBaseDate, DisplayDeliveryModel displayDeliveryModel) {
-        return deliveryService.recalculateStartValues(currentBasketId, serverBaseDate, displayDeliveryModel);
+    public DisplayDeliveryModel recalculateStartValues(String deliveryTo, String deliveryFrom, DisplayDeliveryModel displayDeliveryModel) {
+        return deliveryService.recalculateStartValues(deliveryTo, deliveryFrom, displayDeliveryModel);
     }
 
     /**
@@ -665,13 +665,13 @@ public class SubscriptionInteractor {
      * @param currentBasketId id списка блюд
      * @param currentSubscriptionId id текущей подписки
      * @param deliveryTypes способы доставки
-     * @param deliveryTypeName назвние способа доставки
-     * @param selectedDeliveryIsHoliday флаг выбранной ли доставки на дату праздника
+     * @param deliveryTypeId id способа доставки
+     * @param bonusUsage признак использования бонусов
      * @return обновлённая модель целого заказа
      */
     public Single<SubscriptionModel> saveSubscription(String currentBasketId, String currentSubscriptionId,
-                                                      List<DeliveryTypeModel> deliveryTypes, String deliveryTypeName,
-                                                      String deliveryTime, boolean selectedDeliveryIsHoliday){
+                                                      List<DeliveryTypeModel> deliveryTypes, String deliveryTypeId,
+                                                      String subscriptionName, boolean bonusUsage){
         // The chain runs strictly in order: build the menu request, add delivery data, serialize
         // to JSON, build the URL, send it, check the response, then store the result. Courier,
         // pickup, contactless and paperless values are read from the repository only when the
@@ -681,11 +681,11 @@ public class SubscriptionInteractor {
         return Single.fromCallable(()-> subscriptionService.getChangeSubscriptionMenuRequest(null, currentBasketId, ""))
                 .flatMap(changeSubscriptionMenuRequest -> deliveryService.getSubscriptionDeliveryRequest(changeSubscriptionMenuRequest,
                         deliveryTypes,
-                        deliveryTypeName,
+                        deliveryTypeId,
                         repository.getCourierDelivery(),
                         repository.getDeliveryPickup(),
-                        deliveryTime,
-                        selectedDeliveryIsHoliday, repository.getContactlessDelivery(), repository.getPaperlessDelivery()))
+                        subscriptionName,
+                        bonusUsage, repository.getContactlessDelivery(), repository.getPaperlessDelivery()))
                 .flatMap(deliveryRequest -> Single.fromCallable(()-> subscriptionService.getStringChangeSubscriptionRequest(deliveryRequest))
                         .flatMap(json-> Single.fromCallable(()-> ApiConstants.INSTANCE.getSubscriptionRequestUrl(currentSubscriptionId))
                                 .flatMap(url-> apiClient.getApiService().changeSubscription(repository.getToken(), url, json))))
@@ -721,43 +721,44 @@ public class SubscriptionInteractor {
     /**
      * Отправка изменений заказа на бек
      * @param orderId id заказа
-     * @param menuId id расчитываемого меню
+     * @param basketId id корзины заказа
      * @param deliveryTypes способы доставки
-     * @param deliveryTypeName названгие способа доставки
-     * @param selectedDeliveryIsHoliday дата на закаказ или праздничная
+     * @param deliveryTypeId id способа доставки
+     * @param applyToSubscription применить изменения и к подписке
      * @return обновлённая модель заказа
      */
-    public Single<OrderModel> updateOrder(String orderId, String menuId, List<DeliveryTypeModel> deliveryTypes,
-                                          String deliveryTypeName, boolean selectedDeliveryIsHoliday) {
+    public Single<OrderModel> updateOrder(String orderId, String basketId, List<DeliveryTypeModel> deliveryTypes,
+                                          String deliveryTypeId, boolean applyToSubscription) {
         // This is the same path as enableOrderDelivery, minus the data check and the enable
         // request. Stored delivery input is cleared only when putOrder succeeds.
-        return putOrder(orderId, menuId,
+        return putOrder(orderId, basketId,
                 deliveryTypes,
-                deliveryTypeName, selectedDeliveryIsHoliday)
+                deliveryTypeId, applyToSubscription)
                 .doOnSuccess(order -> clearOrderDeliveryData());
     }
 
     /**
      * Отправка изменений заказа на бек
      * @param orderId id заказа
-     * @param menuId menuId id расчитываемого меню
+     * @param basketId id корзины заказа
      * @param deliveryTypes способы доставки
-     * @param deliveryTypeName название способа доставки
+     * @param deliveryTypeId id способа доставки
      * @return обновлённая модель заказа
      */
-    private Single<OrderModel> putOrder(String orderId, String menuId,
-                                       List<DeliveryTypeModel> deliveryTypes, String deliveryTypeName, boolean selectedDeliveryIsHoliday){
-        // orderId only selects the URL, and menuId only feeds the menu request. The contactless
-        // flag and the holiday flag go into JSON serialization. Courier and pickup data are read
-        // from the repository when this step runs, so they must be saved before subscribing.
-        return Single.fromCallable(()-> subscriptionService.getEditOrderMenuRequest(menuId))
+    private Single<OrderModel> putOrder(String orderId, String basketId,
+                                       List<DeliveryTypeModel> deliveryTypes, String deliveryTypeId, boolean applyToSubscription){
+        // orderId only selects the URL, and basketId only feeds the menu request. The contactless
+        // flag and the apply-to-subscription flag go into JSON serialization. Courier and pickup
+        // data are read from the repository when this step runs, so they must be saved before
+        // subscribing.
+        return Single.fromCallable(()-> subscriptionService.getEditOrderMenuRequest(basketId))
                 .flatMap(changeSubscriptionMenuRequest -> deliveryService.getOrderDeliveryRequest(
                         changeSubscriptionMenuRequest,
                         deliveryTypes,
-                        deliveryTypeName,
+                        deliveryTypeId,
                         repository.getCourierDelivery(),
                         repository.getDeliveryPickup()))
-                .flatMap(editOrderRequest -> Single.fromCallable(()-> subscriptionService.getStringChangeOrderRequest(editOrderRequest, selectedDeliveryIsHoliday, repository.getContactlessDelivery()))
+                .flatMap(editOrderRequest -> Single.fromCallable(()-> subscriptionService.getStringChangeOrderRequest(editOrderRequest, applyToSubscription, repository.getContactlessDelivery()))
                         .flatMap(json-> Single.fromCallable(()-> ApiConstants.INSTANCE.getOrderRequestUrl(orderId))
                                 .flatMap(url-> apiClient.getApiService().putOrder(repository.getToken(), url, json)
                                         .flatMap(apiClient::handleApiResponse))));
