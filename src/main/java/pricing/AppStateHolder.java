@@ -27,7 +27,7 @@ public final class AppStateHolder {
     public static final AppStateHolder instance = INSTANCE;
 
     private static volatile boolean startupPending = true;
-    private static final AtomicBoolean showDialog = new AtomicBoolean(true);
+    private static final AtomicBoolean lightOrdersRefreshPending = new AtomicBoolean(true);
 
     /** Startup flags: the bonus dialog shows only while startup is pending. */
     public static final class Companion {
@@ -44,31 +44,31 @@ public final class AppStateHolder {
     }
 
     /** True once per app start: the first light-orders check goes to the network. */
-    public static boolean tryShowDialog() {
-        return showDialog.getAndSet(false);
+    public static boolean tryRefreshLightOrders() {
+        return lightOrdersRefreshPending.getAndSet(false);
     }
 
-    private final AtomicBoolean showPromo = new AtomicBoolean(true);
-    private final AtomicBoolean showOnboarding = new AtomicBoolean(true);
-    private final AtomicBoolean showBanner = new AtomicBoolean(true);
+    private final AtomicBoolean profileStatusRefreshPending = new AtomicBoolean(true);
+    private final AtomicBoolean statisticsRefreshPending = new AtomicBoolean(true);
+    private final AtomicBoolean firstSplash = new AtomicBoolean(true);
 
     private volatile List<CashbackLvlModel> cashbackItems;
     private volatile DynamicCashbackModel dynamicCashback;
-    private volatile int cashbackLevelNumber;
+    private volatile int cashbackPercent;
     private volatile List<StatisticItemModel> favorites;
     private final MutableLiveData<List<CreditCardModelNew>> cardsLiveData = new MutableLiveData<>();
-    private volatile List<PaymentTypeByAddress> pendingItems;
-    private volatile List<PaymentTypeModel> promoItems;
+    private volatile List<PaymentTypeByAddress> paymentTypesByAddress;
+    private volatile List<PaymentTypeModel> basketPaymentTypes;
     private final AtomicReference<PaymentTypesInfo> paymentTypesInfo = new AtomicReference<>();
     private volatile WhatsNewModel whatsNewModel;
-    private volatile boolean loading;
+    private volatile boolean openingPushLink;
     private volatile DisplayDishModel dish;
-    private final AtomicReference<Object> lastResult = new AtomicReference<>();
-    private final AtomicReference<Object> tabIndex = new AtomicReference<>();
-    private final AtomicReference<Boolean> pendingError = new AtomicReference<>();
-    private volatile int level;
-    private volatile Integer bonusAmount;
-    private volatile boolean cashbackEnabled;
+    private final AtomicReference<Object> lastMenuTitle = new AtomicReference<>();
+    private final AtomicReference<Object> lastServingsCount = new AtomicReference<>();
+    private final AtomicReference<Boolean> selectedSubscriptionDigitalRecipe = new AtomicReference<>();
+    private volatile int selectedBonusAmount;
+    private volatile Integer firstSelectedDaysCount;
+    private volatile boolean payBySbpAfterLinkPending;
 
     private AppStateHolder() {
     }
@@ -104,12 +104,12 @@ public final class AppStateHolder {
             }
         }
         if (percent == null && dyn != null) percent = dyn.getCashbackPercent();
-        cashbackLevelNumber = percent == null ? 0 : percent;
+        cashbackPercent = percent == null ? 0 : percent;
     }
 
     /** The cashback percent of the client's current level. */
-    public int getCashbackLevelNumber() {
-        return cashbackLevelNumber;
+    public int getCashbackPercent() {
+        return cashbackPercent;
     }
 
     public List<StatisticItemModel> getFavorites() {
@@ -129,16 +129,16 @@ public final class AppStateHolder {
         return cardsLiveData;
     }
 
-    public List<PaymentTypeByAddress> getPendingItems() {
-        return pendingItems;
+    public List<PaymentTypeByAddress> getPaymentTypesByAddress() {
+        return paymentTypesByAddress;
     }
 
-    public void setPendingItems(List<PaymentTypeByAddress> pendingItems) {
-        this.pendingItems = pendingItems;
+    public void setPaymentTypesByAddress(List<PaymentTypeByAddress> paymentTypesByAddress) {
+        this.paymentTypesByAddress = paymentTypesByAddress;
     }
 
-    public void setPromoItems(List<PaymentTypeModel> promoItems) {
-        this.promoItems = promoItems;
+    public void setBasketPaymentTypes(List<PaymentTypeModel> basketPaymentTypes) {
+        this.basketPaymentTypes = basketPaymentTypes;
     }
 
     public void setPaymentTypesInfo(PaymentTypesInfo info) {
@@ -159,16 +159,16 @@ public final class AppStateHolder {
     }
 
     /** Set while a push deep link is being opened. */
-    public boolean isLoading() {
-        return loading;
+    public boolean isOpeningPushLink() {
+        return openingPushLink;
     }
 
-    public void setLoading(boolean loading) {
-        this.loading = loading;
+    public void setOpeningPushLink(boolean openingPushLink) {
+        this.openingPushLink = openingPushLink;
     }
 
     /** The gift-to-friend screen is available; nothing in the app enables it. */
-    public boolean isAvailable() {
+    public boolean isGiftToFriendAvailable() {
         return false;
     }
 
@@ -181,55 +181,55 @@ public final class AppStateHolder {
     }
 
     /** Last chosen menu title. */
-    public AtomicReference<Object> getLastResult() {
-        return lastResult;
+    public AtomicReference<Object> getLastMenuTitle() {
+        return lastMenuTitle;
     }
 
     /** Last chosen servings count. */
-    public AtomicReference<Object> getTabIndex() {
-        return tabIndex;
+    public AtomicReference<Object> getLastServingsCount() {
+        return lastServingsCount;
     }
 
     /** The selected subscription's digitalRecipe flag. */
-    public AtomicReference<Boolean> getPendingError() {
-        return pendingError;
+    public AtomicReference<Boolean> getSelectedSubscriptionDigitalRecipe() {
+        return selectedSubscriptionDigitalRecipe;
     }
 
     /** Selected bonus amount. */
-    public void setLevel(int level) {
-        this.level = level;
+    public void setSelectedBonusAmount(int selectedBonusAmount) {
+        this.selectedBonusAmount = selectedBonusAmount;
     }
 
-    public Integer getBonusAmount() {
-        return bonusAmount;
+    public Integer getFirstSelectedDaysCount() {
+        return firstSelectedDaysCount;
     }
 
-    public void setBonusAmount(Integer bonusAmount) {
-        this.bonusAmount = bonusAmount;
+    public void setFirstSelectedDaysCount(Integer firstSelectedDaysCount) {
+        this.firstSelectedDaysCount = firstSelectedDaysCount;
     }
 
     /** "Pay by SBP after linking" flag. */
-    public boolean isCashbackEnabled() {
-        return cashbackEnabled;
+    public boolean isPayBySbpAfterLinkPending() {
+        return payBySbpAfterLinkPending;
     }
 
-    public void setCashbackEnabled(boolean cashbackEnabled) {
-        this.cashbackEnabled = cashbackEnabled;
+    public void setPayBySbpAfterLinkPending(boolean payBySbpAfterLinkPending) {
+        this.payBySbpAfterLinkPending = payBySbpAfterLinkPending;
     }
 
-    public boolean tryShowPromo() {
-        return showPromo.getAndSet(false);
+    public boolean tryRefreshProfileStatus() {
+        return profileStatusRefreshPending.getAndSet(false);
     }
 
-    public boolean tryShowOnboarding() {
-        return showOnboarding.getAndSet(false);
+    public boolean tryRefreshStatistics() {
+        return statisticsRefreshPending.getAndSet(false);
     }
 
     /** Called on the splash path of a start: re-arms the other one-shot refresh flags. */
-    public boolean tryShowBanner() {
-        showPromo.set(true);
-        showOnboarding.set(true);
-        showDialog.set(true);
-        return showBanner.getAndSet(false);
+    public boolean rearmRefreshFlags() {
+        profileStatusRefreshPending.set(true);
+        statisticsRefreshPending.set(true);
+        lightOrdersRefreshPending.set(true);
+        return firstSplash.getAndSet(false);
     }
 }

@@ -124,7 +124,7 @@ public class BottomSheetItemFactory {
         for (DisplayBottomSheetItem item : items) {
             if (item.isDiscount()) amount -= Integer.parseInt(item.getPrice());
         }
-        String text = cashbackRow(Math.round(amount * AppStateHolder.instance.getCashbackLevelNumber() / 100.0), false).getText();
+        String text = cashbackRow(Math.round(amount * AppStateHolder.instance.getCashbackPercent() / 100.0), false).getText();
         items.add(new DisplayBottomSheetItem(text, String.valueOf(cashback), false, false, true, false, false, false, 0f, false));
         return items;
     }

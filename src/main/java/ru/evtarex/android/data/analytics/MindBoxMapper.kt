@@ -50,9 +50,9 @@ object MindBoxMapper {
         menuTypeModels: List<MenuTypeModel>?,
         clientModel: ClientModel?
     ): MindBoxViewMenuEventModel {
-        // The stored last result wins when present. Otherwise the first menu type name is used, or
+        // The stored last menu title wins when present. Otherwise the first menu type name is used, or
         // a single space when there are no types.
-        val version= if (AppStateHolder.instance.lastResult.get() !=null) (AppStateHolder.instance.lastResult.get() as String?)!!
+        val menuName= if (AppStateHolder.instance.lastMenuTitle.get() !=null) (AppStateHolder.instance.lastMenuTitle.get() as String?)!!
         else {
             if (menuTypeModels.isNullOrEmpty())
                 " "  else
@@ -62,7 +62,7 @@ object MindBoxMapper {
             customerAction = ViewMenuCustomerAction(
                 customFields = ViewMenuCustomerActionCustomFields(
                     location = "",
-                    menuName =version
+                    menuName =menuName
                 )
             ),
             customer = ViewMenuCustomer(
@@ -466,9 +466,9 @@ object MindBoxMapper {
     private fun mapMenuTypeModelToProductItem(
         displayModel: DisplayMenuModel?
     ): List<ViewMenuProductItem>? {
-        // The same tab index is attached to every dish. A null display model or null dish list
+        // The same servings count is attached to every dish. A null display model or null dish list
         // yields null, not an empty list.
-        val tabindex = AppStateHolder.instance.tabIndex.get() as Int?
+        val servings = AppStateHolder.instance.lastServingsCount.get() as Int?
         return displayModel?.dishes?.map { dishModel ->
             ViewMenuProductItem(
                 product = ViewMenuProduct(
@@ -476,7 +476,7 @@ object MindBoxMapper {
                         dishModel.id
                     )
                 ),
-                customFields = ViewMenuProductCustomFields(tabindex),
+                customFields = ViewMenuProductCustomFields(servings),
                 count = 1
             )
         }

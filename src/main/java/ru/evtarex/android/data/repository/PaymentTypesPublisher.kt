@@ -5,8 +5,8 @@ import ru.evtarex.android.domain.models.PaymentTypeByAddress
 
 internal object PaymentTypesPublisher : Function1<List<PaymentTypeByAddress>, List<PaymentTypeByAddress>> {
 	override fun invoke(input: List<PaymentTypeByAddress>): List<PaymentTypeByAddress> {
-		// Publishes the payment types as pending items and returns the same list unchanged.
-		AppStateHolder.instance.setPendingItems(input)
+		// Publishes the payment types by address and returns the same list unchanged.
+		AppStateHolder.instance.setPaymentTypesByAddress(input)
 		return input
 	}
 }

@@ -304,7 +304,7 @@ public class MenuService {
             // The cashback text uses the summed amount times the cashback level percent, rounded.
             // An amount of 5000 at level 5 gives 250. The row's price is the cashback argument as
             // passed in.
-            double cashbackAmount = amount * AppStateHolder.instance.getCashbackLevelNumber() / 100.0;
+            double cashbackAmount = amount * AppStateHolder.instance.getCashbackPercent() / 100.0;
             String text = String.format(
                     resourceManager.getString(R.string.bottom_sheet_cashback_item_text),
                     Math.round(cashbackAmount)
@@ -1436,7 +1436,7 @@ public class MenuService {
         int servingsCount = servings.get(servingPosition).getCount();
         // This is set before the one-person adjustment below, so it keeps the tapped count even
         // when a different serving is returned.
-        AppStateHolder.instance.getTabIndex().set(servingsCount);
+        AppStateHolder.instance.getLastServingsCount().set(servingsCount);
         int daysCount = availableDays.get(selectedDayPosition);
         if (servingsCount == ONE_PERSON_SERVING_COUNT && daysCount > ONE_PERSON_DAYS_COUNT) {
             int newDayPosition = getOnePersonDaysPosition(availableDays);

@@ -471,10 +471,10 @@ class MenuInteractor {
     }
 
     fun checkActiveOrders(deliveryFrom: String?, deliveryTo: String?, isRefresh: Boolean = false): Single<Boolean> {
-        // Fresh orders are fetched when isRefresh is true or tryShowDialog returns true; otherwise
-        // the cached orders are used. Because of short-circuit evaluation, tryShowDialog is called
+        // Fresh orders are fetched when isRefresh is true or tryRefreshLightOrders returns true; otherwise
+        // the cached orders are used. Because of short-circuit evaluation, tryRefreshLightOrders is called
         // only when isRefresh is false.
-        val ordersSingle = if (isRefresh || AppStateHolder.tryShowDialog()) {
+        val ordersSingle = if (isRefresh || AppStateHolder.tryRefreshLightOrders()) {
                 repository.getLightOrders()
             } else {
                 repository.getLightOrdersFromCache()

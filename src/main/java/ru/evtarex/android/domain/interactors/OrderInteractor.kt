@@ -162,8 +162,8 @@ class OrderInteractor {
 
     private fun getPaymentTypes(): Single<List<PaymentTypeByAddress>> {
         // Reads the types kept in AppStateHolder instead of requesting them, and falls back to an
-        // empty list when `pendingItems` is null.
-        return Single.just(AppStateHolder.instance.pendingItems ?: listOf())
+        // empty list when `paymentTypesByAddress` is null.
+        return Single.just(AppStateHolder.instance.paymentTypesByAddress ?: listOf())
     }
 
     fun getPaymentTypes(basketJwt: String?): Single<List<PaymentTypeModel>> {
@@ -175,7 +175,7 @@ class OrderInteractor {
             }
             .flatMap { response -> apiClient.handleApiResponse(response) }
             .map { paymentTypes ->
-                AppStateHolder.instance.setPromoItems(paymentTypes)
+                AppStateHolder.instance.setBasketPaymentTypes(paymentTypes)
                 // The full list goes to AppStateHolder before excludeApplePay runs, so callers
                 // receive the filtered list while the state holder gets the unfiltered one.
                 basketService.excludeApplePay(paymentTypes)

@@ -173,10 +173,10 @@ class CabinetViewModel(app: EvtarexApplication) : BaseViewModel(app) {
     }
 
     private fun getUserProfileStatus(isRefresh: Boolean, clientModel: ClientModel, statisticsInfo: List<StatisticItemModel>) {
-        val showPromo = AppStateHolder.instance.tryShowPromo()
-        // The network is used when refreshing or when tryShowPromo returns true. Otherwise the
+        val refreshStatus = AppStateHolder.instance.tryRefreshProfileStatus()
+        // The network is used when refreshing or when tryRefreshProfileStatus returns true. Otherwise the
         // cached status is used.
-        val profileStatusSingle = if (isRefresh || showPromo) {
+        val profileStatusSingle = if (isRefresh || refreshStatus) {
             profileInteractor.getUserProfileStatus()
         } else {
             profileInteractor.getUserProfileStatusFromCache()
@@ -198,9 +198,9 @@ class CabinetViewModel(app: EvtarexApplication) : BaseViewModel(app) {
     }
 
     private fun getUserStatistics(isRefresh: Boolean) {
-        val showOnboarding = AppStateHolder.instance.tryShowOnboarding()
-        // When tryShowOnboarding returns true, the network is used even without a refresh.
-        val statisticsSingle = if (isRefresh || showOnboarding) {
+        val refreshStatistics = AppStateHolder.instance.tryRefreshStatistics()
+        // When tryRefreshStatistics returns true, the network is used even without a refresh.
+        val statisticsSingle = if (isRefresh || refreshStatistics) {
             profileInteractor.getClientStatistics()
         } else {
             profileInteractor.getClientStatisticsFromCache()

@@ -251,9 +251,9 @@ public class CheckoutFragment extends BaseFragment<CheckoutFragmentPresenter, Ch
     }
 
     private void setupUI() {
-        // Every new view clears any pending error and resets the level to 0.
-        AppStateHolder.INSTANCE.getPendingError().set(null);
-        AppStateHolder.INSTANCE.setLevel(0);
+        // Every new view clears the stored digitalRecipe flag and resets the selected bonus amount to 0.
+        AppStateHolder.INSTANCE.getSelectedSubscriptionDigitalRecipe().set(null);
+        AppStateHolder.INSTANCE.setSelectedBonusAmount(0);
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CheckoutAdapter(

@@ -75,9 +75,9 @@ public class SectionsActivity extends BaseActivity<SectionsActivityPresenter, Se
         String payload = Mindbox.INSTANCE.getPayloadFromPushIntent(getIntent());
         String url = Mindbox.INSTANCE.getUrlFromPushIntent(getIntent());
 
-        // Only the loading flag depends on url. The deep link is passed on even when it is null.
+        // Only the push-link flag depends on url. The deep link is passed on even when it is null.
         if (url != null)
-            AppStateHolder.INSTANCE.setLoading(true);
+            AppStateHolder.INSTANCE.setOpeningPushLink(true);
         setMindBoxDeepLink(url);
         if (payload != null) {
             try {

@@ -172,7 +172,7 @@ public class SectionsFragment
     /**
      * Once notifications are denied, this returns before the notifications are cleared and before
      * the MindBox info is fetched again. The fetch is also skipped while AppStateHolder reports
-     * loading.
+     * a push link being opened.
      */
     @Override public void onResume() {
         super.onResume();
@@ -180,7 +180,7 @@ public class SectionsFragment
             return;
         }
         notificationManager.cancelAll();
-        if (!AppStateHolder.instance.isLoading()) {
+        if (!AppStateHolder.instance.isOpeningPushLink()) {
             getMindBoxInfo();
         }
     }
@@ -803,7 +803,7 @@ public class SectionsFragment
      * Gift screen only while AppStateHolder reports available. Otherwise the profile is shown.
      */
     private void showGiftToFriendFragment() {
-        if (AppStateHolder.instance.isAvailable()) {
+        if (AppStateHolder.instance.isGiftToFriendAvailable()) {
             if (getChildFragmentManager().findFragmentByTag("GiftToFriendFragment") != null) {
                 return;
             }

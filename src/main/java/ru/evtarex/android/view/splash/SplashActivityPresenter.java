@@ -167,7 +167,7 @@ public class SplashActivityPresenter extends SyncPresenter<SplashActivityStateMo
      * editable order.
      */
     private void onHasNotBoundTimer() {
-        AppStateHolder.INSTANCE.tryShowBanner();
+        AppStateHolder.INSTANCE.rearmRefreshFlags();
         addToCompositeDisposable(profileInteractor.getUserProfileFromNetwork()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

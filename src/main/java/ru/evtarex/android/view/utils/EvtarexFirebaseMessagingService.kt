@@ -34,12 +34,12 @@ class EvtarexFirebaseMessagingService : FirebaseMessagingService() {
         MindboxFirebase.isMindboxPush(message)
         val mindboxRemoteMessage = MindboxFirebase.convertToMindboxRemoteMessage(message)
         val pushLink = mindboxRemoteMessage?.pushLink
-        // The loading flag is cleared only for a push that carries a non-empty link and only while
-        // loading is set.
+        // The push-link flag is cleared only for a push that carries a non-empty link and only while
+        // it is set.
         if (!pushLink.isNullOrEmpty()) {
             // Перейдя в Push уведомление - не показываем загрузк частичного грида
-            if (AppStateHolder.instance.isLoading()) {
-                AppStateHolder.instance.setLoading(false)
+            if (AppStateHolder.instance.isOpeningPushLink()) {
+                AppStateHolder.instance.setOpeningPushLink(false)
             }
         }
     }

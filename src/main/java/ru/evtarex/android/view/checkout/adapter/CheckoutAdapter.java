@@ -846,13 +846,13 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
      * non-null model.
      */
     private void setSubscribeDigitalRecipe(List<LightSubscriptionModel> lightSubscriptionModels, Integer position) {
-        AppStateHolder.INSTANCE.getPendingError().set(null);
+        AppStateHolder.INSTANCE.getSelectedSubscriptionDigitalRecipe().set(null);
         if (position == null || lightSubscriptionModels == null || position >= lightSubscriptionModels.size()) {
             return;
         }
         LightSubscriptionModel lightSubscriptionModel = lightSubscriptionModels.get(position);
         if (lightSubscriptionModel != null) {
-            AppStateHolder.INSTANCE.getPendingError().set(lightSubscriptionModel.getDigitalRecipe());
+            AppStateHolder.INSTANCE.getSelectedSubscriptionDigitalRecipe().set(lightSubscriptionModel.getDigitalRecipe());
         }
     }
 
@@ -878,9 +878,9 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
                     // Runs once per visible slot. The last slot uses bonusDiscountAmount, and any
                     // other chosen slot uses its listed value.
                     if (selectedBonusIndex == textView.length-1) {
-                        AppStateHolder.INSTANCE.setLevel(bonusDiscountAmount);
+                        AppStateHolder.INSTANCE.setSelectedBonusAmount(bonusDiscountAmount);
                     } else if (selectedBonusIndex == i) {
-                        AppStateHolder.INSTANCE.setLevel(item.availableBonuses.get(i));
+                        AppStateHolder.INSTANCE.setSelectedBonusAmount(item.availableBonuses.get(i));
                     }
 
                     textView[i].setText(i == textView.length - 1 ? String.valueOf(bonusDiscountAmount) : String.valueOf(bonusCount));
@@ -1198,7 +1198,7 @@ public class CheckoutAdapter extends RecyclerView.Adapter<CheckoutAdapter.ViewHo
     private float calculateCashBack(int priceNoBonus, int userCashBackAmount) {
         // Treats the cashback level as a percentage of the given price. At level 5, a price of
         // 2800 gives 140.0, which the caller rounds.
-        return priceNoBonus * AppStateHolder.INSTANCE.getCashbackLevelNumber() / 100f;
+        return priceNoBonus * AppStateHolder.INSTANCE.getCashbackPercent() / 100f;
     }
 
     private int getCouponDiscount(@NonNull FooterItem argHolder) {

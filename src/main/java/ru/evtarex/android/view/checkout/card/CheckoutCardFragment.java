@@ -222,7 +222,7 @@ public class CheckoutCardFragment extends BaseFragment<CheckoutCardFragmentPrese
             // A successful subscription payment binds an account rather than paying an order, so
             // it reloads the client's cards instead of finishing checkout.
             if (isSubscription) {
-                AppStateHolder.INSTANCE.setCashbackEnabled(true);
+                AppStateHolder.INSTANCE.setPayBySbpAfterLinkPending(true);
                 presenter.getClientCards();
             } else {
                 presenter.openCheckoutFinish();
@@ -507,7 +507,7 @@ public class CheckoutCardFragment extends BaseFragment<CheckoutCardFragmentPrese
 
         // A stored value, when present, sets the checkbox and is pushed to the presenter so both
         // agree. Null leaves the layout default untouched.
-        Boolean digitalRecipe = AppStateHolder.INSTANCE.getPendingError().get();
+        Boolean digitalRecipe = AppStateHolder.INSTANCE.getSelectedSubscriptionDigitalRecipe().get();
 
         if (digitalRecipe != null) {
             binding.digitalRecipeCheckbox.setChecked(digitalRecipe);

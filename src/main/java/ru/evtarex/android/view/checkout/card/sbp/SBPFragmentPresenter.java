@@ -161,10 +161,10 @@ public class SBPFragmentPresenter extends BasePresenter<SBPFragmentStateModel> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess(b -> {
                             AppStateHolder appStateHolder = AppStateHolder.INSTANCE;
-                            // The cashback flag is one-shot. It is cleared here, so only the first
+                            // The pay-by-SBP-after-link flag is one-shot. It is cleared here, so only the first
                             // successful save triggers payBySbpAfterLink.
-                            if(appStateHolder.isCashbackEnabled()) {
-                                appStateHolder.setCashbackEnabled(false);
+                            if(appStateHolder.isPayBySbpAfterLinkPending()) {
+                                appStateHolder.setPayBySbpAfterLinkPending(false);
                                 getStateModel().payBySbpAfterLink.set(true);
                                 sendStateModel();
                             }

@@ -119,7 +119,7 @@ class SelectMenuFragment : BaseFragment<SelectMenuFragmentPresenter, SelectMenuF
         override fun onItemClick(item: SelectMenuItem.MenuItem) {
             // The title is recorded even when the row has no id. Only rows with an id return a
             // result and close the screen.
-            AppStateHolder.instance.lastResult.set(item.title)
+            AppStateHolder.instance.lastMenuTitle.set(item.title)
             item.id?.let {
                 val intent = SelectMenuNavigationUnit.createResultIntent(it)
                 activity?.setResult(Activity.RESULT_OK, intent)

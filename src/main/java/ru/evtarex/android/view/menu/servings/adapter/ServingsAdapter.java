@@ -140,10 +140,10 @@ public class ServingsAdapter extends RecyclerView.Adapter {
         holder.getRadioButton().setOnClickListener(v -> onDayClicked(item, item.getDaysPosition()));
         if (item.isSelected()) {
             AppStateHolder appStateHolder = AppStateHolder.INSTANCE;
-            // Writes only while no amount is held, so later binds of a selected day leave an
+            // Writes only while no days count is held, so later binds of a selected day leave an
             // existing value in place.
-            if (appStateHolder.getBonusAmount() == null) {
-                appStateHolder.setBonusAmount(item.day);
+            if (appStateHolder.getFirstSelectedDaysCount() == null) {
+                appStateHolder.setFirstSelectedDaysCount(item.day);
             }
         }
     }
