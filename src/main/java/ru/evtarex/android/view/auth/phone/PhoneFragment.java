@@ -79,9 +79,9 @@ public class PhoneFragment extends BaseFragment<PhoneFragmentPresenter, PhoneFra
 
         // The parent is looked up by the tag "AuthFragment". If it is missing, the notification is
         // dropped, but the flag is still cleared below.
-        AuthFragment aff = (AuthFragment) requireActivity().getSupportFragmentManager().findFragmentByTag("AuthFragment");
-        if (aff != null && aff.getPresenter() != null) {
-            aff.getPresenter().onPhoneEntered(secondsToResend);
+        AuthFragment authFragment = (AuthFragment) requireActivity().getSupportFragmentManager().findFragmentByTag("AuthFragment");
+        if (authFragment != null && authFragment.getPresenter() != null) {
+            authFragment.getPresenter().onPhoneEntered(secondsToResend);
         }
         // Clears the flag so a later state push does not notify the parent a second time.
         getPresenter().onPhoneEnteredNotified();
@@ -130,9 +130,9 @@ public class PhoneFragment extends BaseFragment<PhoneFragmentPresenter, PhoneFra
 
         // consume the action; the dialog does not take the message
         lockMessage.get();
-        AuthLockDialog alld = new AuthLockDialog();
-        alld.setIsForeverLock(isForever);
-        alld.show(getChildFragmentManager(), "LockDialog");
+        AuthLockDialog authLockDialog = new AuthLockDialog();
+        authLockDialog.setIsForeverLock(isForever);
+        authLockDialog.show(getChildFragmentManager(), "LockDialog");
     }
 
     private void showProgress(boolean show) {
