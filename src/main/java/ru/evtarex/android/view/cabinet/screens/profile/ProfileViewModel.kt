@@ -60,8 +60,7 @@ class ProfileViewModel @Inject constructor(app: EvtarexApplication) : BaseViewMo
                     // Only when there are no delivered orders does the completion percent feed the
                     // empty-statistics list.
                     if (isStatisticsEmpty) {
-                        val asd = emptyStatisticsListBuilder.buildEmptyStatisticsList(it.total, true)
-                        emptyStatisticsLiveData.value = asd
+                        emptyStatisticsLiveData.value = emptyStatisticsListBuilder.buildEmptyStatisticsList(it.total, true)
                     }
                 }, {
                     // Any failure falls back to the empty-statistics state with a zero percent.
