@@ -134,8 +134,8 @@ public class CheckoutFragment extends BaseFragment<CheckoutFragmentPresenter, Ch
     private void initReplaceResultListener() {
         // Bound to this fragment's lifecycle, so results are delivered only while it is at least
         // started. A missing basket entry reaches the presenter as null.
-        getParentFragmentManager().setFragmentResultListener(KEY_CHECKOUT_FRAGMENT_REPLACE, this, (r, k) -> {
-            BasketModel model = ((BasketModel) k.getSerializable(ARG_CHECKOUT_FRAGMENT_REPLACE_BASKET));
+        getParentFragmentManager().setFragmentResultListener(KEY_CHECKOUT_FRAGMENT_REPLACE, this, (requestKey, result) -> {
+            BasketModel model = ((BasketModel) result.getSerializable(ARG_CHECKOUT_FRAGMENT_REPLACE_BASKET));
             getPresenter().onRemoveCouponSuccess(model);
         });
     }
