@@ -68,13 +68,13 @@ class InviteHistoryAdapter(onRemindClick: (InviteHistoryModel) -> Unit) :
 
     fun updateRemindedUser(toInviteHistoryUserItem: InviteHistoryUserItem) {
         // The row is found by id, its model is replaced in place, and then that row is rebound.
-        val removingItem =
+        val remindedItem =
             items.filterIsInstance<InviteHistoryUserItem>().firstOrNull { item ->
                 item.inviteHistoryModel.id == toInviteHistoryUserItem.inviteHistoryModel.id
             }
-        removingItem?.let {
-            removingItem.inviteHistoryModel = toInviteHistoryUserItem.inviteHistoryModel
+        remindedItem?.let {
+            remindedItem.inviteHistoryModel = toInviteHistoryUserItem.inviteHistoryModel
         }
-        notifyItemChanged(items.indexOf(removingItem as InviteHistoryAdapterItem))
+        notifyItemChanged(items.indexOf(remindedItem as InviteHistoryAdapterItem))
     }
 }
