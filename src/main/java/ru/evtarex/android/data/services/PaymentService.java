@@ -48,8 +48,8 @@ public class PaymentService {
      */
     public String addBackUrl(String uri) {
         if (uri != null && !uri.isEmpty()) {
-            String lastAction = uri.contains("?") ? "&" : "?";
-            return String.format("%s%sback_url=%s", uri, lastAction, backUrl);
+            String separator = uri.contains("?") ? "&" : "?";
+            return String.format("%s%sback_url=%s", uri, separator, backUrl);
         }
         return uri;
     }
