@@ -374,10 +374,10 @@ public class MenuService {
      * non-empty map can still give an empty array. HashMap iteration fixes no order, so the order
      * of the requests is arbitrary. A null serving value would throw when unboxed.
      */
-    private AddBasketDishItemRequest[] getBasketDishesItemsRequest(HashMap<String, Integer> imissDishesIds) {
-        if (imissDishesIds != null && !imissDishesIds.isEmpty()) {
+    private AddBasketDishItemRequest[] getBasketDishesItemsRequest(HashMap<String, Integer> servingsByDishId) {
+        if (servingsByDishId != null && !servingsByDishId.isEmpty()) {
             List<AddBasketDishItemRequest> items = new ArrayList<>();
-            Set<Map.Entry<String, Integer>> entries = imissDishesIds.entrySet();
+            Set<Map.Entry<String, Integer>> entries = servingsByDishId.entrySet();
             Iterator<Map.Entry<String, Integer>> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 Map.Entry<String, Integer> entry = iterator.next();
