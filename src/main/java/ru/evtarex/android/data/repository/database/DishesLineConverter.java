@@ -32,10 +32,10 @@ public class DishesLineConverter {
     }
 
     @TypeConverter
-    public String toDishesIds(List<String> someObjects) {
+    public String toDishesIds(List<String> dishesIds) {
         // A null list is written as the text "null", which reads back as null rather than as an
         // empty list.
-        return gson.toJson(someObjects);
+        return gson.toJson(dishesIds);
     }
 
 }
