@@ -36,7 +36,7 @@ class AuthTypesActivityPresenter
     @Inject
     lateinit var analyticInteractor: AnalyticInteractor
 
-    private var showWal = false
+    private var showWalkthrough = false
 
     override fun onPresenterCreated() {
         super.onPresenterCreated()
@@ -63,7 +63,7 @@ class AuthTypesActivityPresenter
         // The analytics event runs independently, and its failure goes to onError without blocking
         // navigation.
         trackInputPassword()
-        if (showWal) {
+        if (showWalkthrough) {
             val destination = IntroNavigationUnit()
             navigation.open(destination)
         } else {
@@ -105,9 +105,9 @@ class AuthTypesActivityPresenter
 
 
     private fun onGetProfileSuccess(clientModel : ClientModel, showWalkthrough: Boolean) {
-        // Both fields must be set before goNext, because goNext reads showWal and openSections
+        // Both fields must be set before goNext, because goNext reads showWalkthrough and openSections
         // reads currentClientModel.
-        this.showWal = showWalkthrough
+        this.showWalkthrough = showWalkthrough
         this.currentClientModel = clientModel
         stateModel?.setUserId?.set(clientModel.chefId)
         sendStateModel()

@@ -25,7 +25,7 @@ import ru.evtarex.android.view.navigation.SectionsNavigationUnit;
  * all four are filled, and runs the countdown before a resend is allowed.
  */
 public class CodeFragmentPresenter extends BasePresenter<CodeFragmentStateModel> {
-    private boolean showWal;
+    private boolean showWalkthrough;
     private ClientModel currentClientModel;
 
     private Disposable resendTimerDisposable;
@@ -169,14 +169,14 @@ public class CodeFragmentPresenter extends BasePresenter<CodeFragmentStateModel>
     }
 
     /**
-     * The parameter hides the showWal field. The field is only set later, in onGetProfileSuccess.
+     * The parameter hides the showWalkthrough field. The field is only set later, in onGetProfileSuccess.
      */
-    private void onCheckShowWalkthroughSuccess(final Boolean showWal) {
+    private void onCheckShowWalkthroughSuccess(final Boolean showWalkthrough) {
         addToCompositeDisposable(profileInteractor.getUserProfileFromNetwork()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(clientModel -> {
-                    onGetProfileSuccess(clientModel, showWal);
+                    onGetProfileSuccess(clientModel, showWalkthrough);
                 }, this::onCheckShowWalkthroughError));
     }
 
@@ -197,8 +197,8 @@ public class CodeFragmentPresenter extends BasePresenter<CodeFragmentStateModel>
     /**
      * The user id is pushed to the view before navigation starts.
      */
-    private void onGetProfileSuccess(ClientModel clientModel, Boolean showWal) {
-        this.showWal = showWal;
+    private void onGetProfileSuccess(ClientModel clientModel, Boolean showWalkthrough) {
+        this.showWalkthrough = showWalkthrough;
         currentClientModel = clientModel;
         getStateModel().setUserId.set(currentClientModel.getChefId());
         sendStateModel();
@@ -212,7 +212,7 @@ public class CodeFragmentPresenter extends BasePresenter<CodeFragmentStateModel>
     private void goNext() {
         trackInputPassword();
 
-        if (showWal) {
+        if (showWalkthrough) {
             openIntro();
         } else {
             openSections();
