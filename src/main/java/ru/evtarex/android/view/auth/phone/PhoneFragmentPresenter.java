@@ -76,8 +76,8 @@ public class PhoneFragmentPresenter extends BasePresenter<PhoneFragmentStateMode
 
     /* INTERFACE */
     public void onAgreementClicked() {
-        AgreementNavigationUnit nu = new AgreementNavigationUnit();
-        getNavigation().open(nu);
+        AgreementNavigationUnit unit = new AgreementNavigationUnit();
+        getNavigation().open(unit);
     }
 
     public void onNextButtonClicked() {
