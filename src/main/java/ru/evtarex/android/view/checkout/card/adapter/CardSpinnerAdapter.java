@@ -180,8 +180,8 @@ public class CardSpinnerAdapter extends ArrayAdapter<CardSpinnerAdapter.AdapterI
      */
     public void replaceItems(@NonNull List<CreditCardModelNew> cards) {
         items.clear();
-        for (CreditCardModelNew ccmn : cards) {
-            items.add(new CardItem(ccmn));
+        for (CreditCardModelNew card : cards) {
+            items.add(new CardItem(card));
         }
         items.add(new AddCardItem());
         this.notifyDataSetChanged();

@@ -70,9 +70,9 @@ public class SBPFragmentPresenter extends BasePresenter<SBPFragmentStateModel> {
      */
     public void onGetClientCardsSuccess(List<CreditCardModelNew> creditCardModels) {
         List<CreditCardModelNew> sbpCards = new ArrayList<>();
-        for(CreditCardModelNew ccmn: creditCardModels) {
-            if (Objects.equals(ccmn.getType(), CreditCardModelType.SBP.name())) {
-                sbpCards.add(ccmn);
+        for(CreditCardModelNew card: creditCardModels) {
+            if (Objects.equals(card.getType(), CreditCardModelType.SBP.name())) {
+                sbpCards.add(card);
             }
         }
 

@@ -24,13 +24,13 @@ abstract class CardsAdapterItem(val type: Type) {
             val items = arrayListOf<CardsAdapterItem>()
             // Header only learns whether any cards exist.
             items.add(CardsHeaderAdapterItem(cards.isNotEmpty()))
-            cards.forEach { ccmn ->
+            cards.forEach { card ->
                 items.add(
                     CardAdapterItem(
-                        ccmn.id ?: "",
-                        ccmn.cardNumber ?: "",
-                        ccmn.default == true,
-                        ccmn.title ?: ""
+                        card.id ?: "",
+                        card.cardNumber ?: "",
+                        card.default == true,
+                        card.title ?: ""
                     )
                 )
             }
