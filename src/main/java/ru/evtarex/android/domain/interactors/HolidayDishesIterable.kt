@@ -6,5 +6,5 @@ internal object HolidayDishesIterable : (List<DishModel>?) -> Iterable<DishModel
   /**
    * Identity mapping: a null list stays null and is not turned into an empty one.
    */
-  override operator fun invoke(p1: List<DishModel>?) = p1
+  override operator fun invoke(dishes: List<DishModel>?) = dishes
 }

@@ -6,5 +6,5 @@ internal object MenuListToIterable : (List<MenuModel>?) -> Iterable<MenuModel>? 
   /**
    * Identity mapping: a null list stays null and is not turned into an empty one.
    */
-  override operator fun invoke(p1: List<MenuModel>?) = p1
+  override operator fun invoke(menus: List<MenuModel>?) = menus
 }

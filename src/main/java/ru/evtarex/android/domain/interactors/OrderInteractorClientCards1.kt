@@ -7,5 +7,5 @@ private object OrderInteractorClientCards1 : Function1<ClientModel, List<CreditC
   /**
    * Projects a client to its saved card list, for use as a mapping step.
    */
-  override fun invoke(obj: ClientModel) = obj.cardsList
+  override fun invoke(client: ClientModel) = client.cardsList
 }

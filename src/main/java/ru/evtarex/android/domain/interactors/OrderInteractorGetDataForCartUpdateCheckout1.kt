@@ -22,14 +22,14 @@ private class OrderInteractorGetDataForCartUpdateCheckout1(
    * Only the client is non-null here; the mapper receives the client before the city.
    */
   override fun invoke(
-    t1: CityModel?,
-    t2: ClientModel,
-    t3: List<MenuModel>?,
-    t4: List<MenuTypeModel>?,
-    t5: RightDeliveryDateResponse?
+    city: CityModel?,
+    client: ClientModel,
+    menus: List<MenuModel>?,
+    menuTypes: List<MenuTypeModel>?,
+    rightDeliveryDate: RightDeliveryDateResponse?
   ): MindBoxCartUpdateEventModel =
     MindBoxMapper.toCartUpdateEvent(
-      basketModel, t2,
-      t1, t3, t4, bonusAmount, t5
+      basketModel, client,
+      city, menus, menuTypes, bonusAmount, rightDeliveryDate
     )
 }

@@ -12,6 +12,6 @@ private class OrderInteractorGetDataForPurchase1(
   /**
    * Captures the order; note that the mapper takes the client before the city.
    */
-  override fun invoke(t1: CityModel, t2: ClientModel) =
-    MindBoxMapper.toPurchaseEvent(orderModel, t2, t1)
+  override fun invoke(city: CityModel, client: ClientModel) =
+    MindBoxMapper.toPurchaseEvent(orderModel, client, city)
 }

@@ -6,5 +6,5 @@ private object OrderInteractorGetPaymentUrlForOrderId4 : Function1<PayLinkModel,
   /**
    * Unwraps a pay link to its payment URL, for use as a mapping step.
    */
-  override fun invoke(obj: PayLinkModel) = obj.paymentUrl
+  override fun invoke(payLink: PayLinkModel) = payLink.paymentUrl
 }

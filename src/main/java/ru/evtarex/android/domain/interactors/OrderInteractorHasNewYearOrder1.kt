@@ -4,7 +4,7 @@ private object OrderInteractorHasNewYearOrder1 : Function1<List<Boolean>, Boolea
   /**
    * Only the first element counts; an empty list yields false, not an exception.
    */
-  override fun invoke(obj: List<Boolean>) =
-    if (obj.isNotEmpty()) obj.first()
+  override fun invoke(flags: List<Boolean>) =
+    if (flags.isNotEmpty()) flags.first()
     else false
 }

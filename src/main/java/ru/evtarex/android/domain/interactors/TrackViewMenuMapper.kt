@@ -10,11 +10,10 @@ internal class TrackViewMenuMapper(
     private val menu: DisplayMenuModel?,
 ) : (List<MenuTypeModel>?, ClientModel?) -> MindBoxViewMenuEventModel {
     /**
-     * p1 is the menu types list and p2 the client; the captured menu is passed first to the
-     * mapper.
+     * The captured menu is passed first to the mapper, then menuTypes and client.
      */
     override operator fun invoke(
-        p1: List<MenuTypeModel>?,
-        p2: ClientModel?
-    ) = MindBoxMapper.toViewMenuEvent(menu, p1, p2)
+        menuTypes: List<MenuTypeModel>?,
+        client: ClientModel?
+    ) = MindBoxMapper.toViewMenuEvent(menu, menuTypes, client)
 }
