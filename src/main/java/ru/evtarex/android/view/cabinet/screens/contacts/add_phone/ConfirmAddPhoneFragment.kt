@@ -233,16 +233,16 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
     }
 
     viewModel.requestPinSuccess.observe(viewLifecycleOwner) {
-      startResendTimer(it as String)
+      startResendTimer(it)
     }
     viewModel.inProgress.observe(viewLifecycleOwner) {
-      setProgress(it as Boolean)
+      setProgress(it)
     }
     viewModel.phoneAddSuccessLiveData.observe(viewLifecycleOwner) {
-      onPhoneAddSuccess(it as ClientModel)
+      onPhoneAddSuccess(it)
     }
     viewModel.error.observe(viewLifecycleOwner) {
-      setError(it as String)
+      setError(it)
     }
 
     // The timer starts as soon as the view is created, so resending is locked for the first 60
