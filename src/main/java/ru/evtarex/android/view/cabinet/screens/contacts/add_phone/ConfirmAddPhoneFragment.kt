@@ -216,7 +216,7 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
 
     binding.codeEditText.setOnPinEnteredListener {
       // Confirmation is sent only for a full 4-character pin, matching SMS_CODE_LENGTH.
-      if (it.length == 4)
+      if (it.length == SMS_CODE_LENGTH)
         viewModel.confirmPhone(args.phoneNumber, binding.codeEditText.getString())
     }
     binding.codeEditText.addTextChangedListener(object : TextWatcher {
