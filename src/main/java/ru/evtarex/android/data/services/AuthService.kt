@@ -48,9 +48,7 @@ class AuthService @Inject constructor(
      * 00 00" with ts=5 gives "ts=5&phone=74950000000".
      */
     fun getStringToHash(phone: String, ts: Long): String {
-        val str =
-            "ts=$ts&phone=${phone.replace("+", "").replace(" ", "")}"
-        return str
+        return "ts=$ts&phone=${phone.replace("+", "").replace(" ", "")}"
     }
 
     fun getAuthRequestBody(
