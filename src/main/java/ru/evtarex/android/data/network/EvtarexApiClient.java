@@ -71,7 +71,7 @@ public class EvtarexApiClient implements ApiClient {
 
                         // The status field parsed from the body decides this, not the HTTP code of
                         // the response.
-                        if (apiResponse.status == 401) {
+                        if (apiResponse.status == ApiConstants.UNAUTHORIZED_ERROR_CODE) {
                             // invalid token
                             return Single.error(new InvalidTokenThrowable());
 
