@@ -28,6 +28,7 @@ import javax.inject.Inject;
 
 import ru.evtarex.android.EvtarexApplication;
 import ru.evtarex.android.R;
+import ru.evtarex.android.data.network.ApiConstants;
 import ru.evtarex.android.databinding.FragmentCheckoutDeliveryBinding;
 import ru.evtarex.android.domain.models.AddressModel;
 import ru.evtarex.android.domain.models.PaymentTypeByAddress;
@@ -237,7 +238,7 @@ public class CheckoutDeliveryFragment extends BaseFragment<CheckoutDeliveryFragm
 
         // Assumes the host is CheckoutActivity; any other host throws ClassCastException. When its
         // price is below 2100, the last tab is dimmed to half opacity and made unclickable.
-        if (getActivity() != null && ((CheckoutActivity) getActivity()).getPrice() < 2100)
+        if (getActivity() != null && ((CheckoutActivity) getActivity()).getPrice() < ApiConstants.MINIMAL_PRICE_OF_ORDER)
         {
             int tabIndex = viewBinding.tabLayout.getTabCount() - 1;
             TabLayout.Tab tab = viewBinding.tabLayout.getTabAt(tabIndex);
