@@ -251,7 +251,7 @@ public class BasketStorage {
 
     public Boolean saveConvertibleToSub(boolean convertible) {
         getPreferences().edit().putBoolean(PREF_CONVERTABLE_TO_SUB, convertible).apply();
-        return Boolean.valueOf(true);
+        return true;
     }
 
     public boolean saveDeliveryFrom(@Nullable String deliveryFrom) {
@@ -321,7 +321,7 @@ public class BasketStorage {
 
     public Boolean saveRepeatedPayment(boolean isRepeatedPayment) {
         getPreferences().edit().putBoolean(PREF_IS_REPEATED_PAYMENT, isRepeatedPayment).apply();
-        return Boolean.valueOf(true);
+        return true;
     }
 
     public boolean saveSelfDeliveryFrom(@Nullable String selfDeliveryFrom) {
@@ -336,12 +336,12 @@ public class BasketStorage {
 
     public Boolean saveSubscriptionId(@Nullable String subscriptionId) {
         getPreferences().edit().putString(PREF_SUBSCRIPTION_ID, subscriptionId).apply();
-        return Boolean.valueOf(true);
+        return true;
     }
 
     public Boolean saveSubscriptionName(@Nullable String subscriptionName) {
         getPreferences().edit().putString(PREF_SUBSCRIPTION_NAME, subscriptionName).apply();
-        return Boolean.valueOf(true);
+        return true;
     }
 
     public boolean saveSubscriptionSelected(boolean isSubscriptionSelected) {
