@@ -480,7 +480,6 @@ public class ProfileInteractor {
                 .map(profileService::processDadata)
                 .map(profileService::getFirstDadata)
                 .map(dadataModel -> {
-                    AddAddressFragmentPresenter.ReceivedDadataWrapper receivedDadataWrapper;
                     String returnedAddress = "";
                     // The address string is built only when either the title or the JSON string is
                     // non-empty. Otherwise the wrapper carries an empty address.
@@ -488,9 +487,8 @@ public class ProfileInteractor {
                             !dadataModel.getDadataJsonString().isEmpty()) {
                         returnedAddress = profileService.getDadataAddressString(dadataModel);
                     }
-                    receivedDadataWrapper = new AddAddressFragmentPresenter
+                    return new AddAddressFragmentPresenter
                             .ReceivedDadataWrapper(dadataModel, returnedAddress);
-                    return receivedDadataWrapper;
                 });
     }
 
