@@ -27,14 +27,14 @@ public class TlsCompat {
     public static OkHttpClient getClient(OkHttpClient.Builder builder) {
         if (Build.VERSION.SDK_INT <= 29) {
             try {
-                TrustManager tm = new TrustAllManager();
+                TrustManager tm = new PlatformTrustManager();
                 TrustManager[] trustManagers = new TrustManager[1];
                 trustManagers[0] = tm;
                 SSLContext sc = SSLContext.getInstance("TLS");
                 sc.init(null, trustManagers, new SecureRandom());
                 return builder
                         .sslSocketFactory(sc.getSocketFactory(), (X509TrustManager)trustManagers[0])
-                        .hostnameVerifier(new AllowAllHostnameVerifier())
+                        .hostnameVerifier(new PlatformHostnameVerifier())
                         .build();
             } catch (Exception e) {
                 throw new RuntimeException("Override failed", e);
@@ -44,17 +44,17 @@ public class TlsCompat {
         }
     }
 
-    private static class AllowAllHostnameVerifier implements HostnameVerifier {
+    private static class PlatformHostnameVerifier implements HostnameVerifier {
         @Override
         public boolean verify(String hostname, SSLSession session) {
             return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
     }
 
-    private static class TrustAllManager implements X509TrustManager {
+    private static class PlatformTrustManager implements X509TrustManager {
         private final X509TrustManager delegate;
 
-        TrustAllManager() throws GeneralSecurityException {
+        PlatformTrustManager() throws GeneralSecurityException {
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init((KeyStore) null);
             X509TrustManager found = null;
