@@ -134,8 +134,8 @@ public class CheckoutFragment extends BaseFragment<CheckoutFragmentPresenter, Ch
     private void initReplaceResultListener() {
         // Bound to this fragment's lifecycle, so results are delivered only while it is at least
         // started. A missing basket entry reaches the presenter as null.
-        getParentFragmentManager().setFragmentResultListener(KEY_CHECKOUT_FRAGMENT_REPLACE, this, (r, k) -> {
-            BasketModel model = ((BasketModel) k.getSerializable(ARG_CHECKOUT_FRAGMENT_REPLACE_BASKET));
+        getParentFragmentManager().setFragmentResultListener(KEY_CHECKOUT_FRAGMENT_REPLACE, this, (requestKey, result) -> {
+            BasketModel model = ((BasketModel) result.getSerializable(ARG_CHECKOUT_FRAGMENT_REPLACE_BASKET));
             getPresenter().onRemoveCouponSuccess(model);
         });
     }
@@ -251,9 +251,9 @@ public class CheckoutFragment extends BaseFragment<CheckoutFragmentPresenter, Ch
     }
 
     private void setupUI() {
-        // Every new view clears any pending error and resets the level to 0.
-        AppStateHolder.INSTANCE.getPendingError().set(null);
-        AppStateHolder.INSTANCE.setLevel(0);
+        // Every new view clears the stored digitalRecipe flag and resets the selected bonus amount to 0.
+        AppStateHolder.INSTANCE.getSelectedSubscriptionDigitalRecipe().set(null);
+        AppStateHolder.INSTANCE.setSelectedBonusAmount(0);
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new CheckoutAdapter(

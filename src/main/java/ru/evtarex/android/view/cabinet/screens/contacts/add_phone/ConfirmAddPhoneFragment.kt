@@ -216,7 +216,7 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
 
     binding.codeEditText.setOnPinEnteredListener {
       // Confirmation is sent only for a full 4-character pin, matching SMS_CODE_LENGTH.
-      if (it.length == 4)
+      if (it.length == SMS_CODE_LENGTH)
         viewModel.confirmPhone(args.phoneNumber, binding.codeEditText.getString())
     }
     binding.codeEditText.addTextChangedListener(object : TextWatcher {
@@ -233,16 +233,16 @@ class ConfirmAddPhoneFragment : BaseMvvmFragment<AddPhoneViewModel>(), OnSmsRece
     }
 
     viewModel.requestPinSuccess.observe(viewLifecycleOwner) {
-      startResendTimer(it as String)
+      startResendTimer(it)
     }
     viewModel.inProgress.observe(viewLifecycleOwner) {
-      setProgress(it as Boolean)
+      setProgress(it)
     }
     viewModel.phoneAddSuccessLiveData.observe(viewLifecycleOwner) {
-      onPhoneAddSuccess(it as ClientModel)
+      onPhoneAddSuccess(it)
     }
     viewModel.error.observe(viewLifecycleOwner) {
-      setError(it as String)
+      setError(it)
     }
 
     // The timer starts as soon as the view is created, so resending is locked for the first 60
