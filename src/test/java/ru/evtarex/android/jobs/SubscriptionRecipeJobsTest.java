@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,6 +52,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -62,6 +65,7 @@ import ru.evtarex.android.EvtarexApplication;
 import ru.evtarex.android.R;
 import ru.evtarex.android.StandInServer;
 import ru.evtarex.android.domain.models.ui.DisplayDishModel;
+import ru.evtarex.android.view.profile.subscriptions.cancellation.SubscriptionCancellationActivity;
 import ru.evtarex.android.view.recipe.RecipeFragment;
 import ru.evtarex.android.view.recipe.RecipeTabsFragment;
 import ru.evtarex.android.view.recipe.timer.TimerService;
@@ -235,6 +239,31 @@ public class SubscriptionRecipeJobsTest {
         assertTrue(dialog, dialog.contains("Подписка отменена"));   // the stand-in's tooltip offers no day to skip it until
         assertThrows(AssertionError.class, () -> api("POST", "orders/" + removed.get("id").getAsString() + "/enable", null));
         assertFalse(api("GET", "orders/" + removed.get("id").getAsString(), null).getAsJsonObject().get("is_active").getAsBoolean());
+    }
+
+    /** Back on the countdown leaves it: once the screen is gone, the countdown logs no cancellation. */
+    @Test
+    public void leavingTheCountdownStopsIt() throws Exception {
+        AppDriver.signIn("+79990004044");
+        JsonObject sub = subscribe();
+        Activity details = openSubscriptionEditor();
+        clickId(details, R.id.deleteSubscription);
+        ActivityController<SubscriptionCancellationActivity> controller = Robolectric.buildActivity(SubscriptionCancellationActivity.class, shadowOf(details).getNextStartedActivity()).setup();
+        Activity cancellation = controller.get();
+        AppDriver.settle();
+        for (int i = 0; i < 4; i++) {   // on to the countdown, as in cancelSubscription
+            View yes = cancellation.findViewById(R.id.yesVertical).isShown() ? cancellation.findViewById(R.id.yesVertical) : cancellation.findViewById(R.id.yesHorizontal);
+            AppDriver.click(yes);
+            AppDriver.settle();
+        }
+        assertTrue(cancellation.findViewById(R.id.yes).isShown());
+        String logged = cancelLogs(sub);   // each step so far logged its answer
+        cancellation.onBackPressed();
+        AppDriver.settle();
+        assertTrue(cancellation.isFinishing());
+        controller.pause().stop().destroy();
+        for (long end = System.currentTimeMillis() + 6000; System.currentTimeMillis() < end; ) AppDriver.settle();   // longer than the countdown
+        assertEquals(logged, cancelLogs(sub));
     }
 
     @Test
@@ -441,6 +470,14 @@ public class SubscriptionRecipeJobsTest {
         order.addProperty("subscription_name", name);
         String sub = api("POST", "orders", order.toString()).getAsJsonObject().get("subscription_id").getAsString();
         return api("GET", "subscriptions/" + sub, null).getAsJsonObject();
+    }
+
+    /** The cancel-log calls for the subscription that the stand-in server's console shows, one a line. */
+    private static String cancelLogs(JsonObject sub) throws IOException {
+        String log = new String(Files.readAllBytes(Paths.get("target/server-" + StandInServer.PORT + ".log")), StandardCharsets.UTF_8);
+        StringBuilder out = new StringBuilder();
+        for (String line : log.split("\n")) if (line.contains("subscriptions/" + sub.get("id").getAsString() + "/cancel-log")) out.append(line).append('\n');
+        return out.toString();
     }
 
     /** Calls the stand-in server's v1 API with the signed-in person's token. */

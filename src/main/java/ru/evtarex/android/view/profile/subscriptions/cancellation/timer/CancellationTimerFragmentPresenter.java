@@ -64,6 +64,7 @@ public class CancellationTimerFragmentPresenter extends BasePresenter<Cancellati
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onCancellationTimerTickSuccess,
                             this::onCancellationTimerTickError);
+            addToCompositeDisposable(cancelSubscriptionTimerDisposable);
         }
 
     }
