@@ -401,11 +401,17 @@ public class CodeFragment extends BaseFragment<CodeFragmentPresenter, CodeFragme
     }
 
     private void initSmsRetriever() {
-        // The receiver is registered only after the retriever starts successfully. If the start
-        // fails, no receiver is registered until the next resume, resend or auth error.
+        // The receiver is registered only after the retriever starts successfully, and only while
+        // the screen is still resumed: a start that succeeds after onPause registers nothing, and
+        // the next resume starts it again. If the start fails, no receiver is registered until the
+        // next resume, resend or auth error.
         SmsRetrieverClient client = SmsRetriever.getClient(requireActivity());
         client.startSmsRetriever()
-                .addOnSuccessListener(aVoid -> registerSmsBroadcastReceiver());
+                .addOnSuccessListener(aVoid -> {
+                    if (isResumed()) {
+                        registerSmsBroadcastReceiver();
+                    }
+                });
     }
 
     private void hideKeyboard(View v) {
