@@ -62,6 +62,8 @@ import ru.evtarex.android.EvtarexApplication;
 import ru.evtarex.android.R;
 import ru.evtarex.android.StandInServer;
 import ru.evtarex.android.domain.models.ui.DisplayDishModel;
+import ru.evtarex.android.view.navigation.OrderDetailsNavigationUnit;
+import ru.evtarex.android.view.profile.subscriptions.details.OrderDetailsActivity;
 import ru.evtarex.android.view.recipe.RecipeFragment;
 import ru.evtarex.android.view.recipe.RecipeTabsFragment;
 import ru.evtarex.android.view.recipe.timer.TimerService;
@@ -235,6 +237,22 @@ public class SubscriptionRecipeJobsTest {
         assertTrue(dialog, dialog.contains("Подписка отменена"));   // the stand-in's tooltip offers no day to skip it until
         assertThrows(AssertionError.class, () -> api("POST", "orders/" + removed.get("id").getAsString() + "/enable", null));
         assertFalse(api("GET", "orders/" + removed.get("id").getAsString(), null).getAsJsonObject().get("is_active").getAsBoolean());
+    }
+
+    /** A cancelled subscription's settings (opened with the intent that OrderDetailsNavigationUnit builds: no screen
+     *  of the stand-in's offers them) show its price and one delete button. */
+    @Test
+    public void cancelledSubscriptionSettingsShowItsPrice() throws Exception {
+        AppDriver.signIn("+79990004141");
+        String id = subscribe().get("id").getAsString();
+        api("POST", "subscriptions/" + id + "/cancel", null);
+        JsonObject sub = api("GET", "subscriptions/" + id, null).getAsJsonObject();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra(OrderDetailsNavigationUnit.EXTRA_RESULT_DATA,
+                new OrderDetailsNavigationUnit.EditSubscriptionNavData(id, null, true, sub.getAsJsonObject("basket").get("basket_jwt").getAsString(), false));
+        Activity details = AppDriver.start(intent);
+        String shown = AppDriver.texts(details.getWindow().getDecorView()), delete = details.getString(R.string.delete_subscription);
+        String price = new ru.evtarex.android.view.utils.StringFormatter(details).getPrice(sub.get("price").getAsInt());
+        assertTrue(shown, shown.contains("\n" + price + "\n") && shown.indexOf(delete) == shown.lastIndexOf(delete));
     }
 
     @Test

@@ -22,6 +22,7 @@ import ru.evtarex.android.databinding.ItemCashBackBinding;
 import ru.evtarex.android.databinding.ItemEditSubscriptionDeleteBinding;
 import ru.evtarex.android.databinding.ItemEditSubscriptionDeliveryBinding;
 import ru.evtarex.android.databinding.ItemEditSubscriptionNameBinding;
+import ru.evtarex.android.databinding.ItemEditSubscriptionPriceBinding;
 import ru.evtarex.android.databinding.ItemEditSubscriptionSummaryBinding;
 import ru.evtarex.android.domain.models.ui.DisplayBasketModel;
 import ru.evtarex.android.domain.models.ui.DisplayEditSubscriptionModel;
@@ -29,6 +30,7 @@ import ru.evtarex.android.view.profile.subscriptions.details.DeliveryTabsAdapter
 import ru.evtarex.android.view.profile.subscriptions.details.holder.CashBackViewHolder;
 import ru.evtarex.android.view.profile.subscriptions.details.holder.DeliveryViewHolder;
 import ru.evtarex.android.view.profile.subscriptions.details.holder.NameViewHolder;
+import ru.evtarex.android.view.profile.subscriptions.details.holder.PriceViewHolder;
 import ru.evtarex.android.view.profile.subscriptions.details.holder.SubscriptionDeleteViewHolder;
 import ru.evtarex.android.view.profile.subscriptions.details.holder.SubscriptionSummaryViewHolder;
 import ru.evtarex.android.view.profile.subscriptions.details.listener.OnChangeCashBackListener;
@@ -214,6 +216,9 @@ public class EditSubscriptionAdapter extends RecyclerView.Adapter {
             case TYPE_SUMMARY:
                 onBindSubscriptionSummary(holder, position);
                 break;
+            case TYPE_PRICE:
+                ((PriceViewHolder) holder).getPrice().setText(sf.getPrice(((SubscriptionPriceAdapterItem) items.get(position)).getPrice()));
+                break;
             case TYPE_DELIVERY:
                 onBindSubscriptionDelivery(holder, position);
                 break;
@@ -244,6 +249,9 @@ public class EditSubscriptionAdapter extends RecyclerView.Adapter {
             case TYPE_CASH_BACK:
                 ItemCashBackBinding cashBackBinding = ItemCashBackBinding.inflate(inflater, parent, false);
                 return new CashBackViewHolder(cashBackBinding);
+            case TYPE_PRICE:
+                ItemEditSubscriptionPriceBinding priceBinding = ItemEditSubscriptionPriceBinding.inflate(inflater, parent, false);
+                return new PriceViewHolder(priceBinding);
             case TYPE_DELETE:
             default:
                 ItemEditSubscriptionDeleteBinding binding3 = ItemEditSubscriptionDeleteBinding.inflate(inflater, parent, false);
