@@ -217,6 +217,26 @@ public class CabinetJobsTest {
     }
 
     @Test
+    public void profileTurnedWithCompletionListOpen() throws Exception {
+        AppDriver.signIn("79995000059");
+        api("PUT", "clients/me", "{\"first_name\":\"Иван\",\"date_of_birth\":\"1985-01-02\"}");
+        Activity screen = cabinet("79995000059");
+        AppDriver.click(screen.findViewById(R.id.rootConstraintLayout));
+        AppDriver.settle();
+        AppDriver.click(shown(screen).requireView().findViewById(R.id.rvEmptyStatistics).findViewById(R.id.rootLayout));
+        AppDriver.settle();
+        assertNotNull(shown(screen).getChildFragmentManager().findFragmentByTag("ProfileCompletionDialog"));
+        // Turned while the list of what raises the rating is open, the profile comes back.
+        screen.recreate();
+        AppDriver.settle();
+        Activity turned = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (resumed.getClass() == screen.getClass()) turned = resumed;
+        }
+        assertTrue(shown(turned) instanceof ProfileFragment);
+    }
+
+    @Test
     public void tasteStatistics() throws Exception {
         // The client's first order (three dinners of the "original" menu, two of them by the same chef) is
         // delivered: the statistics show from then on.

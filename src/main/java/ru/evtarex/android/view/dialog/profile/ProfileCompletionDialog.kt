@@ -39,6 +39,11 @@ class ProfileCompletionDialog : BottomSheetDialogFragment() {
     savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
+    // Re-created by the system without setItems, the dialog has nothing to show and closes.
+    if (!::completionAdapter.isInitialized) {
+      dismissAllowingStateLoss()
+      return
+    }
 
     rvCompletion = view.findViewById(R.id.rvCompletion)
     rvCompletion.layoutManager = LinearLayoutManager(requireContext())
@@ -70,8 +75,8 @@ class ProfileCompletionDialog : BottomSheetDialogFragment() {
   }
 
   /**
-   * Must run before onViewCreated, because that method reads the lateinit completionAdapter. The
-   * listener is captured at this point, so set it first; later changes never reach the adapter.
+   * Must run before onViewCreated, or that method closes the dialog. The listener is captured at
+   * this point, so set it first; later changes never reach the adapter.
    */
   fun setItems(itemsList: List<ProfileCompletionItemData>) {
     completionAdapter = ProfileCompletionAdapter(
