@@ -17,7 +17,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -55,6 +57,7 @@ import ru.evtarex.android.view.cabinet.screens.food_settings.edit.EditFoodSettin
 import ru.evtarex.android.view.cabinet.screens.profile.ProfileFragment;
 import ru.evtarex.android.view.cabinet.screens.promo.screens.gift.GiftToFriendFragment;
 import ru.evtarex.android.view.cabinet.screens.promo.screens.history.PromoHistoryActivity;
+import ru.evtarex.android.view.cabinet.screens.promo.screens.invite_friend.history.InviteHistoryViewModel;
 import ru.evtarex.android.view.dialog.invite_friend.InviteFriendDialog;
 import ru.evtarex.android.view.favorite.chef.FavoriteChefFragment;
 import ru.evtarex.android.view.profile.subscriptions.bottom_sheet.PaperlessInfoBottomSheet;
@@ -567,6 +570,39 @@ public class CabinetJobsTest {
         AppDriver.settle();
         String invites = api("clients/friend-invites?page=1&per_page=10");
         assertTrue(invites, invites.contains("oleg@example.ru"));
+    }
+
+    @Test
+    public void remindedInviteKeepsItsDate() throws Exception {
+        AppDriver.signIn("79995000060");
+        api("POST", "clients/friend-invites", "{\"name\":\"Олег\",\"email\":\"oleg@example.ru\"}");
+        try {
+            Files.write(CLOCK.toPath(), "2".getBytes());   // two days on: a reminder may be sent
+            Activity screen = cabinet("79995000060");
+            AppDriver.click(screen.findViewById(R.id.cvInviteFriend));
+            AppDriver.settle();
+            AppDriver.click(shown(screen).getView().findViewById(R.id.inviteHistoryImageView));
+            AppDriver.settle();
+            Activity history = next(screen, PromoHistoryActivity.class);
+            String sent = AppDriver.texts(root(history));
+            // As the row's remind button does (the stand-in gives no invite that button): the reminder moves its date.
+            Fragment list = ((FragmentActivity) history).getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+            InviteHistoryViewModel model = new ViewModelProvider(list).get(InviteHistoryViewModel.class);
+            model.remindUser(model.getInviteHistoryLiveData().getValue().get(0));
+            AppDriver.settle();
+            String reminded = AppDriver.texts(root(history));
+            assertFalse(reminded, reminded.equals(sent));
+            // Turned, the screen still shows the reminded date.
+            history.recreate();
+            AppDriver.settle();
+            Activity turned = null;
+            for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                if (resumed.getClass() == history.getClass()) turned = resumed;
+            }
+            assertEquals(reminded, AppDriver.texts(root(turned)));
+        } finally {
+            Files.write(CLOCK.toPath(), "0".getBytes());
+        }
     }
 
     @Test

@@ -88,6 +88,12 @@ class InviteHistoryViewModel(app: EvtarexApplication) : BaseViewModel(app) {
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe({
 				setProgress(false)
+				// The loaded list takes the reminded model too, so later pages and a re-created
+				// view keep it.
+				inviteHistoryLiveData.value?.let { list ->
+					val index = list.indexOfFirst { model -> model.id == it.id }
+					if (index >= 0) list[index] = it
+				}
 				remindUserLiveData.value = it
 			}, {
 				setProgress(false)
