@@ -59,6 +59,11 @@ class BonusHistoryViewModel(evtarexApplication: EvtarexApplication) : BaseViewMo
                     }
                 }, {
                     it.printStackTrace()
+                    if (isRefreshing) {
+                        refreshLiveData.value = false
+                    } else {
+                        setProgress(false)
+                    }
                 })
                 bonusHistoryDisposable?.let { disposables.add(it) }
             }
