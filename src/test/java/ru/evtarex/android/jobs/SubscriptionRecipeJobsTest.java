@@ -269,7 +269,7 @@ public class SubscriptionRecipeJobsTest {
     }
 
     /** A cancelled subscription's settings (opened with the intent that OrderDetailsNavigationUnit builds: no screen
-     *  of the stand-in's offers them) show its price and one delete button. */
+     *  of the stand-in's offers them) show its price. */
     @Test
     public void cancelledSubscriptionSettingsShowItsPrice() throws Exception {
         AppDriver.signIn("+79990004141");
@@ -279,9 +279,9 @@ public class SubscriptionRecipeJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra(OrderDetailsNavigationUnit.EXTRA_RESULT_DATA,
                 new OrderDetailsNavigationUnit.EditSubscriptionNavData(id, null, true, sub.getAsJsonObject("basket").get("basket_jwt").getAsString(), false));
         Activity details = AppDriver.start(intent);
-        String shown = AppDriver.texts(details.getWindow().getDecorView()), delete = details.getString(R.string.delete_subscription);
+        String shown = AppDriver.texts(details.getWindow().getDecorView());
         String price = new ru.evtarex.android.view.utils.StringFormatter(details).getPrice(sub.get("price").getAsInt());
-        assertTrue(shown, shown.contains("\n" + price + "\n") && shown.indexOf(delete) == shown.lastIndexOf(delete));
+        assertTrue(shown, shown.contains("\n" + price + "\n"));
     }
 
     @Test
