@@ -51,9 +51,14 @@ public final class StandInServer extends ExternalResource {
         }
     }
 
+    /** What the server has printed on its console so far. */
+    public static String console() throws IOException {
+        return new String(Files.readAllBytes(LOG.toPath()), StandardCharsets.UTF_8);
+    }
+
     /** The last sign-in code that the server printed on its console. */
     public static String lastCode() throws IOException {
-        Matcher m = Pattern.compile("PIN for \\+?\\d+: (\\d+)").matcher(new String(Files.readAllBytes(LOG.toPath()), StandardCharsets.UTF_8));
+        Matcher m = Pattern.compile("PIN for \\+?\\d+: (\\d+)").matcher(console());
         String code = null;
         while (m.find()) code = m.group(1);
         return code;

@@ -230,12 +230,7 @@ public class CabinetJobsTest {
         AppDriver.settle();
         assertNotNull(shown(screen).getChildFragmentManager().findFragmentByTag("ProfileCompletionDialog"));
         // Turned while the list of what raises the rating is open, the profile comes back.
-        screen.recreate();
-        AppDriver.settle();
-        Activity turned = null;
-        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (resumed.getClass() == screen.getClass()) turned = resumed;
-        }
+        Activity turned = turned(screen);
         assertTrue(shown(turned) instanceof ProfileFragment);
     }
 
@@ -321,8 +316,7 @@ public class CabinetJobsTest {
 
     /** The last code the server printed for a line starting with the prefix. */
     private static String printed(String prefix) throws IOException {
-        String log = new String(java.nio.file.Files.readAllBytes(new java.io.File("target/server-" + StandInServer.PORT + ".log").toPath()), StandardCharsets.UTF_8);
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(prefix) + "(\\d+)").matcher(log);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(java.util.regex.Pattern.quote(prefix) + "(\\d+)").matcher(StandInServer.console());
         String code = null;
         while (m.find()) code = m.group(1);
         return code;
@@ -353,12 +347,7 @@ public class CabinetJobsTest {
         assertTrue(texts, texts.contains("anna@example.ru"));
         // Turned while the e-mail dialog is open, the screen comes back with it.
         tapInList(screen, R.id.recyclerView, R.id.editEmailImageView);
-        screen.recreate();
-        AppDriver.settle();
-        Activity turned = null;
-        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (resumed.getClass() == screen.getClass()) turned = resumed;
-        }
+        Activity turned = turned(screen);
         assertNotNull(shown(turned).getChildFragmentManager().findFragmentByTag("dialog_change_email"));
     }
 
@@ -593,12 +582,7 @@ public class CabinetJobsTest {
             String reminded = AppDriver.texts(root(history));
             assertFalse(reminded, reminded.equals(sent));
             // Turned, the screen still shows the reminded date.
-            history.recreate();
-            AppDriver.settle();
-            Activity turned = null;
-            for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-                if (resumed.getClass() == history.getClass()) turned = resumed;
-            }
+            Activity turned = turned(history);
             assertEquals(reminded, AppDriver.texts(root(turned)));
         } finally {
             Files.write(CLOCK.toPath(), "0".getBytes());
@@ -656,5 +640,16 @@ public class CabinetJobsTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         started(delete, AuthActivity.class);
         assertTrue(api("clients/me").startsWith("401 "));
+    }
+
+    /** Recreates the screen, as turning the device does, and gives the activity that comes back. */
+    private static Activity turned(Activity screen) {
+        screen.recreate();
+        AppDriver.settle();
+        Activity turned = null;
+        for (Activity resumed : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (resumed.getClass() == screen.getClass()) turned = resumed;
+        }
+        return turned;
     }
 }

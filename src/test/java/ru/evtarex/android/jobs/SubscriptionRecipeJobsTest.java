@@ -52,8 +52,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -208,11 +206,7 @@ public class SubscriptionRecipeJobsTest {
         Activity details = openSubscriptionEditor();
         clickId(details, R.id.deleteSubscription);
         Activity cancellation = follow(details);
-        for (int i = 0; i < 4; i++) {   // "delete?", "skip a week instead?", "change the date?", "change the menu?": go on
-            View yes = cancellation.findViewById(R.id.yesVertical).isShown() ? cancellation.findViewById(R.id.yesVertical) : cancellation.findViewById(R.id.yesHorizontal);
-            AppDriver.click(yes);
-            AppDriver.settle();
-        }
+        onToTheCountdown(cancellation);
         View now = cancellation.findViewById(R.id.yes);   // cancel now, unless the countdown has run out already
         if (now != null && now.isShown()) AppDriver.click(now);
         AppDriver.settle();
@@ -253,11 +247,7 @@ public class SubscriptionRecipeJobsTest {
         ActivityController<SubscriptionCancellationActivity> controller = Robolectric.buildActivity(SubscriptionCancellationActivity.class, shadowOf(details).getNextStartedActivity()).setup();
         Activity cancellation = controller.get();
         AppDriver.settle();
-        for (int i = 0; i < 4; i++) {   // on to the countdown, as in cancelSubscription
-            View yes = cancellation.findViewById(R.id.yesVertical).isShown() ? cancellation.findViewById(R.id.yesVertical) : cancellation.findViewById(R.id.yesHorizontal);
-            AppDriver.click(yes);
-            AppDriver.settle();
-        }
+        onToTheCountdown(cancellation);
         assertTrue(cancellation.findViewById(R.id.yes).isShown());
         String logged = cancelLogs(sub);   // each step so far logged its answer
         cancellation.onBackPressed();
@@ -464,6 +454,15 @@ public class SubscriptionRecipeJobsTest {
         AppDriver.settle();
     }
 
+    /** "Delete?", "skip a week instead?", "change the date?", "change the menu?": go on each time. */
+    private static void onToTheCountdown(Activity cancellation) {
+        for (int i = 0; i < 4; i++) {
+            View yes = cancellation.findViewById(R.id.yesVertical).isShown() ? cancellation.findViewById(R.id.yesVertical) : cancellation.findViewById(R.id.yesHorizontal);
+            AppDriver.click(yes);
+            AppDriver.settle();
+        }
+    }
+
     private static JsonObject subscribe() throws IOException {
         return subscribe("г Москва, ул Тверская, д 7", null);
     }
@@ -492,9 +491,8 @@ public class SubscriptionRecipeJobsTest {
 
     /** The cancel-log calls for the subscription that the stand-in server's console shows, one a line. */
     private static String cancelLogs(JsonObject sub) throws IOException {
-        String log = new String(Files.readAllBytes(Paths.get("target/server-" + StandInServer.PORT + ".log")), StandardCharsets.UTF_8);
         StringBuilder out = new StringBuilder();
-        for (String line : log.split("\n")) if (line.contains("subscriptions/" + sub.get("id").getAsString() + "/cancel-log")) out.append(line).append('\n');
+        for (String line : StandInServer.console().split("\n")) if (line.contains("subscriptions/" + sub.get("id").getAsString() + "/cancel-log")) out.append(line).append('\n');
         return out.toString();
     }
 
